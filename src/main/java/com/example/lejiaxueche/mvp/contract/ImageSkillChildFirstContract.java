@@ -1,0 +1,33 @@
+package com.example.lejiaxueche.mvp.contract;
+
+import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.mvp.model.bean.exam.IconListBean;
+import com.example.lejiaxueche.mvp.model.bean.exam.IconListExtraBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * Contract for the first image-skill tab, which loads icon info and extra info separately.
+ */
+public interface ImageSkillChildFirstContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void onQueryIconListInfo(List<IconListBean> list);
+        void onQueryIconExrInfo(List<IconListExtraBean> list);
+    }
+
+    //必须方法
+    interface Model extends IModel {
+        Observable<BaseResponse<List<IconListBean>>> queryIconListInfo(RequestBody requestBody);
+        /**
+         * The same request also appears in the second tab's contract.
+         */
+        Observable<BaseResponse<List<IconListExtraBean>>> queryIconExrInfo(RequestBody requestBody);
+    }
+}

@@ -1,0 +1,45 @@
+package com.example.lejiaxueche.mvp.model;
+
+import android.app.Application;
+
+import com.example.lejiaxueche.mvp.contract.TeachingContentContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * ================================================
+ * Model 层，用于现实此 APP 的业务模型
+ */
+@ActivityScope
+public class TeachingContentModel extends BaseModel implements TeachingContentContract.Model {
+
+    /**
+     * Filled after the constructor returns; null again after onDestroy.
+     */
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    /**
+     * Unlike the subject models, this one registers no URL domains, so it relies on whatever is
+     * already set in RetrofitUrlManager.
+     */
+    @Inject
+    public TeachingContentModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Clears the injected fields after the base teardown so the Application is no longer
+        // referenced.
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}

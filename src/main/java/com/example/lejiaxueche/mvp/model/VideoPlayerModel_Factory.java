@@ -1,0 +1,56 @@
+package com.example.lejiaxueche.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a VideoPlayerModel in two steps: constructor injection of the repository manager, then
+ * field injection of Gson and Application.
+ */
+public final class VideoPlayerModel_Factory implements Factory<VideoPlayerModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public VideoPlayerModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public VideoPlayerModel get() {
+    // The instance has to exist before its fields can be set, so construction comes before the two
+    // inject calls.
+    VideoPlayerModel instance = new VideoPlayerModel(repositoryManagerProvider.get());
+    VideoPlayerModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    VideoPlayerModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static VideoPlayerModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new VideoPlayerModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only; mGson and mApplication stay null unless they are injected
+   * afterwards.
+   */
+  public static VideoPlayerModel newInstance(IRepositoryManager repositoryManager) {
+    return new VideoPlayerModel(repositoryManager);
+  }
+}

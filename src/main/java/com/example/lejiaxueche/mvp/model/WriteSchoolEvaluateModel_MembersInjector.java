@@ -1,0 +1,48 @@
+package com.example.lejiaxueche.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class WriteSchoolEvaluateModel_MembersInjector implements MembersInjector<WriteSchoolEvaluateModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WriteSchoolEvaluateModel_MembersInjector(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<WriteSchoolEvaluateModel> create(
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new WriteSchoolEvaluateModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(WriteSchoolEvaluateModel instance) {
+    // Each call asks its provider again, so an unscoped binding hands over a new object on every
+    // injection.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson and mApplication must stay visible from this package and
+   * must not become private.
+   */
+  public static void injectMGson(WriteSchoolEvaluateModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(WriteSchoolEvaluateModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
