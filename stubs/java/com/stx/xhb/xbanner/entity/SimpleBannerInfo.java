@@ -1,0 +1,12 @@
+/*
+ * Stand-in for XBanner's SimpleBannerInfo (com.stx.xhb.xbanner, not served by any registry here).
+ */
+package com.stx.xhb.xbanner.entity;
+
+public abstract class SimpleBannerInfo {
+    public abstract Object getXBannerUrl();
+
+    public String getXBannerTitle() {
+        return null;
+    }
+}
