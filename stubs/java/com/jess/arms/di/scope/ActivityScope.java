@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MVPArms' ActivityScope (com.jess.arms, not served by any registry here): the Dagger
+ * scope of one activity's graph.
+ */
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface ActivityScope {
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MVPArms' FragmentScope (com.jess.arms, not served by any registry here): the Dagger
+ * scope of one fragment's graph.
+ */
+package com.jess.arms.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface FragmentScope {
+}
