@@ -1,0 +1,98 @@
+package com.example.lejiaxueche.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.example.lejiaxueche.R;
+import com.example.lejiaxueche.di.component.DaggerSplashComponent;
+import com.example.lejiaxueche.mvp.contract.SplashContract;
+import com.example.lejiaxueche.mvp.model.bean.signup.BannerBean;
+import com.example.lejiaxueche.mvp.presenter.SplashPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import butterknife.BindView;
+
+/**
+ * Launcher: shows the splash ad, then opens the main screen.
+ */
+public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
+    /**
+     * How long the ad stays on screen once the request has finished.
+     */
+    private static final long AD_MILLIS = 1500;
+
+    @BindView(R.id.iv_splash)
+    ImageView ivSplash;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerSplashComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("parentCode", "001001");
+        mPresenter.getHomeAds(map);
+    }
+
+    @Override
+    public void onGetHomeAds(List<BannerBean> banners) {
+        if (banners != null && banners.size() > 0) {
+            Glide.with(this).load(banners.get(0).getXBannerUrl()).into(ivSplash);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    /**
+     * The ad request has finished, with or without an ad: the main screen follows.
+     */
+    @Override
+    public void hideLoading() {
+        ivSplash.postDelayed(() -> {
+            launchActivity(new Intent(this, MainActivity.class));
+            killMyself();
+        }, AD_MILLIS);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+}

@@ -1,0 +1,107 @@
+package com.example.lejiaxueche;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.lejiaxueche.server.BackendServer;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Does the host's part for tests and the start: runs the backend replacement, points the app at
+ * it (system property "lej.server"), launches the launcher from its MAIN/LAUNCHER intent and
+ * follows the activities the app starts.
+ */
+public final class AppDriver {
+    private static BackendServer server;
+
+    private AppDriver() {
+    }
+
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            server = BackendServer.start();
+            System.setProperty("lej.server", server.url());
+        }
+        return server;
+    }
+
+    /** Resolves the launcher activity the way Android's home screen does and starts it. */
+    public static Activity launch() throws ClassNotFoundException {
+        server();
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+        String name = found.get(0).activityInfo.name;
+        main.setClassName(pkg, name);
+        main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        return start(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper (and its clock) until the condition holds; requests run on other threads. */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the next activity that {@code from} (or the application) starts, and starts it. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> {
+            intent[0] = shadowOf(from).getNextStartedActivity();
+            if (intent[0] == null) {
+                intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            return intent[0] != null;
+        });
+        return start(intent[0]);
+    }
+
+    /** The text of every visible TextView under the view, one line each. */
+    public static String visibleText(View view) {
+        StringBuilder text = new StringBuilder();
+        collect(view, text);
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
