@@ -1,0 +1,39 @@
+package com.example.lejiaxueche.app.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Reads and writes the app's settings in one SharedPreferences file.
+ */
+public class SPUtils {
+    private static final String FILE_NAME = "config";
+
+    private static SharedPreferences sp(Context context) {
+        return context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        return sp(context).getString(key, defValue);
+    }
+
+    public static int getInt(Context context, String key, int defValue) {
+        return sp(context).getInt(key, defValue);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return sp(context).getBoolean(key, defValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        sp(context).edit().putString(key, value).apply();
+    }
+
+    public static void putInt(Context context, String key, int value) {
+        sp(context).edit().putInt(key, value).apply();
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        sp(context).edit().putBoolean(key, value).apply();
+    }
+}
