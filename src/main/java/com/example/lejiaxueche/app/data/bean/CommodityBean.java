@@ -1,0 +1,24 @@
+package com.example.lejiaxueche.app.data.bean;
+
+public class CommodityBean {
+    private String mainPic;
+    private int point;
+    private int stock;
+    private String title;
+
+    public String getMainPic() {
+        return mainPic;
+    }
+
+    public int getPoint() {
+        return point;
+    }
+
+    public int getStock() {
+        return stock;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

@@ -1,0 +1,9 @@
+package com.example.lejiaxueche.mvp.model.bean.exam;
+
+public class CollectTopicBean {
+    private int exerciseid;
+
+    public int getExerciseid() {
+        return exerciseid;
+    }
+}

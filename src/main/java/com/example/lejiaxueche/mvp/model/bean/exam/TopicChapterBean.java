@@ -1,0 +1,16 @@
+package com.example.lejiaxueche.mvp.model.bean.exam;
+
+import java.io.Serializable;
+
+public class TopicChapterBean implements Serializable {
+    private String chapterName;
+    private int count;
+
+    public String getChapterName() {
+        return chapterName;
+    }
+
+    public int getCount() {
+        return count;
+    }
+}
