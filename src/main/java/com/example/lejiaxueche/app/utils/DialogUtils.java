@@ -20,7 +20,7 @@ public class DialogUtils {
     /**
      * Full-screen black dialog paging through the pictures sideways; a tap closes it.
      */
-    public static void showDialog(Context context, List<String> urls) {
+    public static void showDialog(Context context, List<?> urls) {
         final Dialog dialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         RecyclerView pager = new RecyclerView(context);
         pager.setBackgroundColor(Color.BLACK);
