@@ -87,7 +87,9 @@ public class SignaturePad extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 path.moveTo(event.getX(), event.getY());
                 // a dot for a tap without movement
                 path.lineTo(event.getX() + 0.1f, event.getY());
