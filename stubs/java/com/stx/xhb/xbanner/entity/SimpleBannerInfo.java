@@ -3,9 +3,11 @@
  */
 package com.stx.xhb.xbanner.entity;
 
-public abstract class SimpleBannerInfo {
+public abstract class SimpleBannerInfo implements BaseBannerInfo {
+    @Override
     public abstract Object getXBannerUrl();
 
+    @Override
     public String getXBannerTitle() {
         return null;
     }

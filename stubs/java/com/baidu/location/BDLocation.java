@@ -1,0 +1,44 @@
+/*
+ * Stand-in for Baidu Location SDK's BDLocation (com.baidu.location, not served by any registry here; the location service cannot run here):
+ * one position fix.
+ */
+package com.baidu.location;
+
+public class BDLocation {
+    private double latitude;
+    private double longitude;
+    private String city;
+    private String addrStr;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getAddrStr() {
+        return addrStr;
+    }
+
+    public void setAddrStr(String addrStr) {
+        this.addrStr = addrStr;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Baidu Map SDK's MarkerOptions (com.baidu.mapapi, not served by any registry here; the map service cannot run here).
+ */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public final class MarkerOptions extends OverlayOptions {
+    LatLng position;
+    BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for Baidu Map SDK's MyLocationConfiguration (com.baidu.mapapi, not served by any registry here; the map service cannot run here):
+ * how the location layer is shown.
+ */
+package com.baidu.mapapi.map;
+
+public class MyLocationConfiguration {
+    public final LocationMode locationMode;
+    public final boolean enableDirection;
+    public final BitmapDescriptor customMarker;
+    public final int accuracyCircleFillColor;
+    public final int accuracyCircleStrokeColor;
+
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker,
+                                   int accuracyCircleFillColor, int accuracyCircleStrokeColor) {
+        this.locationMode = mode;
+        this.enableDirection = enableDirection;
+        this.customMarker = customMarker;
+        this.accuracyCircleFillColor = accuracyCircleFillColor;
+        this.accuracyCircleStrokeColor = accuracyCircleStrokeColor;
+    }
+
+    public enum LocationMode {
+        NORMAL
+    }
+}
