@@ -5,6 +5,8 @@ package com.example.lejiaxueche.server;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import static com.example.lejiaxueche.server.State.o;
@@ -51,6 +53,51 @@ final class UserEndpoints {
             return o("openid", s(u, "openid"), "msisdn", s(u, "msisdn"), "stuId", s(u, "stuId"), "schoolId", s(u, "schoolId"),
                     "schoolName", SchoolEndpoints.schoolName(st, s(u, "schoolId")), "name", s(u, "name"), "credentNo", s(u, "credentNo"));
         });
+        srv.route("/QueryLoginDays", r -> st.where("logins", "openid", r.openid()).size());
+        srv.route("/queryLatestData", r -> {
+            String openid = r.openid();
+            boolean today = st.first("checkins", "openid", openid, "date", State.day(0)) != null;
+            int days = 0;
+            while (st.first("checkins", "openid", openid, "date", State.day((today ? 0 : -1) - days)) != null) {
+                days++;
+            }
+            List<String> dates = new ArrayList<>();
+            for (int d = -6; d <= 0; d++) {
+                dates.add(State.day(d).substring(5));
+            }
+            return o("checkData", o("continueDays", days), "dateList", dates, "todayCheck", today ? "1" : "0");
+        });
+        srv.route("/saveCheckData", r -> {
+            if (st.first("checkins", "openid", r.openid(), "date", State.day(0)) != null) {
+                throw BackendServer.fail("今天已经签到过了");
+            }
+            st.add("checkins", o("openid", r.openid(), "date", State.day(0)));
+            PointsEndpoints.task(st, r.openid(), "checkin", -1);
+            return null;
+        });
+        srv.route("/community/getCredit", r -> {
+            PointsEndpoints.task(st, r.openid(), "exam", r.i("credit", -1));
+            return null;
+        });
+        srv.route("/community/queryCreditBalance", r -> {
+            int total = 0;
+            for (JsonObject b : st.where("bill", "openid", r.openid())) {
+                total += Math.max(0, State.i(b, "point"));
+            }
+            return o("balance", PointsEndpoints.balance(st, r.openid()), "totalCredit", total);
+        });
+        srv.route("/income/queryAllBalance", r -> State.i(st.user(r.openid()), "cash"));
+        srv.route("/queryUserCouponList", r -> {
+            String tel = r.has("holderTel") ? r.s("holderTel") : s(st.user(r.openid()), "msisdn");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : st.t("coupons")) {
+                if (s(c, "holderOpenid").equals(r.openid()) || !tel.isEmpty() && s(c, "holderTel").equals(tel)) {
+                    out.add(c.deepCopy());
+                }
+            }
+            return out;
+        });
+        srv.route("/saveUserFormId", r -> null);
     }
 
     private static void checkCode(State st, String msisdn, String code) {
