@@ -36,8 +36,12 @@ public final class Req {
         } else if (body.length > 0) {
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {
-                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
-                    r.p.add(e.getKey(), e.getValue());
+                try {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                        r.p.add(e.getKey(), e.getValue());
+                    }
+                } catch (RuntimeException badJson) {
+                    throw BackendServer.fail("请求格式错误");
                 }
             } else {
                 r.form(text);
@@ -59,12 +63,12 @@ public final class Req {
 
     private void put(String k, String v) {
         String t = v.trim();
-        if (t.startsWith("{") || t.startsWith("[")) {
+        if (t.startsWith("{") || t.startsWith("[") || t.startsWith("\"")) {
             try {
                 p.add(k, JsonParser.parseString(t));
                 return;
             } catch (RuntimeException notJson) {
-                // a plain value that starts with a bracket
+                // a plain value that starts like JSON
             }
         }
         p.addProperty(k, v);
