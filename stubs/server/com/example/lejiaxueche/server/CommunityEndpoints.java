@@ -4,6 +4,7 @@
  */
 package com.example.lejiaxueche.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -74,7 +75,7 @@ final class CommunityEndpoints {
         srv.route("/queryImiFailPointContentList", r -> {
             JsonObject point = st.first("failPoints", "deductId", r.s("deductId"));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement c : point == null ? new com.google.gson.JsonArray() : State.a(point, "imiFailPointContentDtos")) {
+            for (JsonElement c : point == null ? new JsonArray() : State.a(point, "imiFailPointContentDtos")) {
                 out.add(State.with(c.getAsJsonObject(), "deductName", s(point, "deductName"), "subject", s(point, "subject")));
             }
             return SchoolEndpoints.page(out, r.i("pageNum", 1), r.i("limit", 100));
