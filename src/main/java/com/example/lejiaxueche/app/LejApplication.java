@@ -38,18 +38,16 @@ public class LejApplication extends Application implements App {
         OkHttpClient.Builder client = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder());
         // Setting "lej.server" (e.g. http://127.0.0.1:PORT/) sends every request for a *.example
         // host to that server, path and query kept; unset, the URLs are used as they are.
-        final HttpUrl server = HttpUrl.parse(System.getProperty("lej.server", ""));
-        if (server != null) {
-            client.addInterceptor(chain -> {
-                Request request = chain.request();
-                HttpUrl url = request.url();
-                if (url.host().endsWith(".example")) {
-                    url = url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
-                    request = request.newBuilder().url(url).build();
-                }
-                return chain.proceed(request);
-            });
-        }
+        client.addInterceptor(chain -> {
+            Request request = chain.request();
+            HttpUrl server = HttpUrl.parse(System.getProperty("lej.server", ""));
+            HttpUrl url = request.url();
+            if (server != null && url.host().endsWith(".example")) {
+                url = url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+                request = request.newBuilder().url(url).build();
+            }
+            return chain.proceed(request);
+        });
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(client.build())
