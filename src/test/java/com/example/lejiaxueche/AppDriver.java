@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.lejiaxueche.R;
+
 import com.example.lejiaxueche.server.BackendServer;
 
 import java.util.List;
@@ -103,5 +105,20 @@ public final class AppDriver {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /**
+     * From the launcher with no stored user, logs in on the login screen as a user does, with the
+     * code the server sent to the phone; returns the main screen that follows.
+     */
+    public static Activity login(String phone) throws ClassNotFoundException {
+        Activity login = next(launch());
+        ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
+        View getCode = login.findViewById(R.id.btn_get_code);
+        getCode.performClick();
+        waitUntil(() -> !getCode.isEnabled());
+        ((TextView) login.findViewById(R.id.et_code)).setText(server().lastSmsCode(phone));
+        login.findViewById(R.id.btn_login).performClick();
+        return next(login);
     }
 }

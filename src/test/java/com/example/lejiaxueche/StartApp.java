@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: `mvn -q test -Dtest=StartApp`. Starts the backend replacement, launches the app from
- * its launcher, waits for the main screen, prints it and writes target/start-screenshot.png.
+ * its launcher, logs in on the login screen, waits for the main screen, prints it and writes
+ * target/start-screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,8 +31,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity splash = AppDriver.launch();
-        Activity main = AppDriver.next(splash);
+        Activity main = AppDriver.login("13800000001");
         AppDriver.waitUntil(() -> main instanceof MainActivity);
         AppDriver.waitUntil(() -> true);
         View decor = main.getWindow().getDecorView();

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.example.lejiaxueche.R;
+import com.example.lejiaxueche.app.utils.SPUtils;
 import com.example.lejiaxueche.di.component.DaggerSplashComponent;
 import com.example.lejiaxueche.mvp.contract.SplashContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.BannerBean;
@@ -24,7 +25,7 @@ import java.util.Map;
 import butterknife.BindView;
 
 /**
- * Launcher: shows the splash ad, then opens the main screen.
+ * Launcher: shows the splash ad, then opens the main screen (the login screen if no user is stored).
  */
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
     /**
@@ -70,12 +71,12 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     /**
-     * The ad request has finished, with or without an ad: the main screen follows.
+     * The ad request has finished, with or without an ad: the main screen (or login) follows.
      */
     @Override
     public void hideLoading() {
         ivSplash.postDelayed(() -> {
-            launchActivity(new Intent(this, MainActivity.class));
+            launchActivity(new Intent(this, SPUtils.getString(this, "open_id", "").isEmpty() ? LoginActivity.class : MainActivity.class));
             killMyself();
         }, AD_MILLIS);
     }

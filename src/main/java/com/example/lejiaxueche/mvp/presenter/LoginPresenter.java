@@ -1,0 +1,62 @@
+package com.example.lejiaxueche.mvp.presenter;
+
+import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.mvp.contract.LoginContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
+
+    @Inject
+    public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void getSafetyCode(RequestBody body) {
+        addDispose(mModel.sendSafetyCode(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((BaseResponse<Object> response) -> {
+                    if (response.isSuccess()) {
+                        mRootView.onSendSafetyCodeSuccess();
+                    } else {
+                        mRootView.showMessage(response.getMsg());
+                    }
+                }, throwable -> mRootView.showMessage(throwable.getMessage())));
+    }
+
+    public void login(RequestBody body) {
+        mRootView.showLoading();
+        addDispose(mModel.onLogin(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .subscribe((BaseResponse<Object> response) -> {
+                    if (response.isSuccess()) {
+                        mRootView.onLoginSuccess();
+                    } else {
+                        mRootView.showMessage(response.getMsg());
+                    }
+                }, throwable -> mRootView.showMessage(throwable.getMessage())));
+    }
+
+    public void getUserInfoByMobile(RequestBody body) {
+        addDispose(mModel.getUserInfoByMobile(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((BaseResponse<Object> response) -> {
+                    if (response.isSuccess()) {
+                        mRootView.onGetUserInfoByMobile(response.getData());
+                    } else {
+                        mRootView.showMessage(response.getMsg());
+                    }
+                }, throwable -> mRootView.showMessage(throwable.getMessage())));
+    }
+}
