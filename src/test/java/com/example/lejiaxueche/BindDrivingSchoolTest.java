@@ -1,0 +1,103 @@
+package com.example.lejiaxueche;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lejiaxueche.app.utils.SPUtils;
+import com.example.lejiaxueche.mvp.ui.activity.BindDrivingSchoolActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MainActivity;
+import com.example.lejiaxueche.server.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J09: a student who enrolled at the school's office binds it with an SMS code. The "Mine" tab
+ * that opens this screen is not in the build yet, so the test writes the keys the login writes
+ * and starts the screen by its Intent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindDrivingSchoolTest {
+    private static final String PHONE = "13900000009";
+
+    @Test
+    public void bindingWithTheSentCodeStoresTheStudentIdAndOpensTheHomeTab() throws Exception {
+        BackendServer server = AppDriver.server();
+        Activity bind = openBindScreen("oLejBindStudent0009");
+        Dialog dialog = openCommitDialog(bind);
+        fill(dialog, "王磊", "340104200001011234", PHONE);
+        dialog.findViewById(R.id.btn_getCode).performClick();
+        AppDriver.waitUntil(() -> server.lastSmsCode(PHONE) != null);
+        ((EditText) dialog.findViewById(R.id.et_user_code)).setText(server.lastSmsCode(PHONE));
+        // a 提交 sends the code for checking; one pressed after the check has passed commits
+        Activity main = null;
+        for (int i = 0; i < 30 && main == null; i++) {
+            dialog.findViewById(R.id.btn_commit).performClick();
+            long until = System.currentTimeMillis() + 500;
+            AppDriver.waitUntil(() -> System.currentTimeMillis() > until || bind.isFinishing());
+            if (bind.isFinishing()) {
+                main = AppDriver.next(bind);
+            }
+        }
+        assertTrue(main instanceof MainActivity);
+        assertEquals(0, main.getIntent().getIntExtra("switchto", -1));
+        assertTrue(bind.isFinishing());
+        assertFalse(SPUtils.getString(bind, "stu_id", "").isEmpty());
+    }
+
+    @Test
+    public void aWrongIdNumberOrAWrongCodeIsRefusedWithItsReason() throws Exception {
+        BackendServer server = AppDriver.server();
+        Activity bind = openBindScreen("oLejBindStudent0010");
+        Dialog dialog = openCommitDialog(bind);
+        fill(dialog, "王磊", "340104200001011235", "13900000010");
+        ((EditText) dialog.findViewById(R.id.et_user_code)).setText("000000");
+        dialog.findViewById(R.id.btn_commit).performClick();
+        assertEquals("身份证号码校验位不正确，请核对", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) dialog.findViewById(R.id.et_user_id)).setText("340104200001011234");
+        dialog.findViewById(R.id.btn_getCode).performClick();
+        AppDriver.waitUntil(() -> server.lastSmsCode("13900000010") != null);
+        String wrong = server.lastSmsCode("13900000010").equals("000000") ? "111111" : "000000";
+        ((EditText) dialog.findViewById(R.id.et_user_code)).setText(wrong);
+        dialog.findViewById(R.id.btn_commit).performClick();
+        AppDriver.waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        assertEquals("", SPUtils.getString(bind, "stu_id", ""));
+    }
+
+    private static Activity openBindScreen(String openid) throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        SPUtils.putString(ctx, "open_id", openid);
+        SPUtils.putString(ctx, "stu_id", "");
+        Activity bind = AppDriver.start(new Intent(ctx, BindDrivingSchoolActivity.class));
+        RecyclerView list = bind.findViewById(R.id.rv_bind_school);
+        AppDriver.waitUntil(() -> list.getChildCount() > 0);
+        return bind;
+    }
+
+    private static Dialog openCommitDialog(Activity bind) {
+        RecyclerView list = bind.findViewById(R.id.rv_bind_school);
+        list.getChildAt(0).findViewById(R.id.btn_bind).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void fill(Dialog dialog, String name, String idCard, String phone) {
+        ((EditText) dialog.findViewById(R.id.et_user_name)).setText(name);
+        ((EditText) dialog.findViewById(R.id.et_user_id)).setText(idCard);
+        ((EditText) dialog.findViewById(R.id.et_user_phone)).setText(phone);
+    }
+}
