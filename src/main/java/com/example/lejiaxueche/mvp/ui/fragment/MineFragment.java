@@ -1,0 +1,182 @@
+package com.example.lejiaxueche.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.alibaba.fastjson.JSONObject;
+import com.example.lejiaxueche.R;
+import com.example.lejiaxueche.app.utils.CommonUtil;
+import com.example.lejiaxueche.app.utils.SPUtils;
+import com.example.lejiaxueche.app.utils.ToastUtil;
+import com.example.lejiaxueche.di.component.DaggerMineComponent;
+import com.example.lejiaxueche.mvp.contract.MineContract;
+import com.example.lejiaxueche.mvp.model.bean.signup.CouponListBean;
+import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
+import com.example.lejiaxueche.mvp.presenter.MinePresenter;
+import com.example.lejiaxueche.mvp.ui.dialog.SignInDialog;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+import okhttp3.RequestBody;
+
+/**
+ * The "我的" tab: who is logged in, the daily check-in, points, balance, login days, coupons, and
+ * the entries to the user's own screens.
+ */
+public class MineFragment extends BaseFragment<MinePresenter> implements MineContract.View {
+
+    @BindView(R.id.tv_name)
+    TextView tvName;
+    @BindView(R.id.tv_school)
+    TextView tvSchool;
+    @BindView(R.id.tv_continue_days)
+    TextView tvContinueDays;
+    @BindView(R.id.tv_sign_in)
+    TextView tvSignIn;
+    @BindView(R.id.tv_integral)
+    TextView tvIntegral;
+    @BindView(R.id.tv_balance)
+    TextView tvBalance;
+    @BindView(R.id.tv_login_days)
+    TextView tvLoginDays;
+    @BindView(R.id.tv_coupon)
+    TextView tvCoupon;
+
+    /**
+     * Today's check-in state, null until the first reply.
+     */
+    private SignInBean signInBean;
+    private SignInDialog signInDialog;
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerMineComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_mine, container, false);
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("msisdn", SPUtils.getString(mContext, "login_phone_no", ""));
+        mPresenter.getUserInfoByMobile(CommonUtil.toRequestBody(true, map));
+        mPresenter.getSignIn(userBody());
+        mPresenter.getUserIntegral(userBody());
+        mPresenter.getAvailableBalance(userBody());
+        mPresenter.getLoginDays(userBody());
+        mPresenter.queryUserCouponList(userBody());
+    }
+
+    private RequestBody userBody() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("openid", SPUtils.getString(mContext, "open_id", ""));
+        return CommonUtil.toRequestBody(true, map);
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @OnClick(R.id.tv_sign_in)
+    public void onSignInClicked() {
+        if (signInBean == null) {
+            return;
+        }
+        signInDialog = new SignInDialog(mContext, signInBean, dialog -> mPresenter.getSignInToday(userBody()));
+        signInDialog.show();
+    }
+
+    @Override
+    public void onGetSignIn(SignInBean data) {
+        signInBean = data;
+        tvContinueDays.setText("已连续签到" + data.getCheckData().getContinueDays() + "天");
+        tvSignIn.setText("0".equals(data.getTodayCheck()) ? "签到" : "已签到");
+    }
+
+    @Override
+    public void onSuccessSignIn() {
+        signInDialog.dismiss();
+        showMessage("签到成功");
+        mPresenter.getSignIn(userBody());
+        mPresenter.getUserIntegral(userBody());
+    }
+
+    @Override
+    public void onGetUserIntegral(int data) {
+        tvIntegral.setText(String.valueOf(data));
+    }
+
+    @Override
+    public void onSuccessGetStuInfo(JSONObject data) {
+        String name = data.getString("name");
+        tvName.setText(TextUtils.isEmpty(name) ? data.getString("msisdn") : name);
+        String schoolName = data.getString("schoolName");
+        tvSchool.setText(TextUtils.isEmpty(schoolName) ? "未绑定驾校" : schoolName);
+    }
+
+    @Override
+    public void onGetAvailableBalance(int data) {
+        tvBalance.setText(String.valueOf(data));
+    }
+
+    @Override
+    public void onGetLoginDays(int data) {
+        tvLoginDays.setText(String.valueOf(data));
+    }
+
+    @Override
+    public void onSuccessCoupon(List<CouponListBean> data) {
+        tvCoupon.setText(String.valueOf(data.size()));
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ToastUtil.normal(mContext, message);
+    }
+
+    @Override
+    public void launchActivity(@NonNull Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+}

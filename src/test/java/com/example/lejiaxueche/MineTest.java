@@ -1,0 +1,54 @@
+package com.example.lejiaxueche;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26: the "我的" tab's daily check-in and points. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    /** Logs a new user in, opens the "我的" tab and waits for today's check-in state. */
+    private static Activity openMine(String phone) throws Exception {
+        Activity main = AppDriver.login(phone);
+        main.findViewById(R.id.rb_mine).performClick();
+        AppDriver.waitUntil(() -> "已连续签到0天".equals(text(main, R.id.tv_continue_days)));
+        return main;
+    }
+
+    private static String text(Activity main, int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    @Test
+    public void checkingInRaisesTheStreakAndThePoints() throws Exception {
+        Activity main = openMine("13900000022");
+        AppDriver.waitUntil(() -> "0".equals(text(main, R.id.tv_integral)));
+        main.findViewById(R.id.tv_sign_in).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sign_in).performClick();
+        AppDriver.waitUntil(() -> "已连续签到1天".equals(text(main, R.id.tv_continue_days)));
+        AppDriver.waitUntil(() -> "5".equals(text(main, R.id.tv_integral)));
+        assertEquals("已签到", text(main, R.id.tv_sign_in));
+    }
+
+    @Test
+    public void checkingInTwiceOnOneDayIsRefusedWithTheServersMessage() throws Exception {
+        Activity main = openMine("13900000023");
+        main.findViewById(R.id.tv_sign_in).performClick();
+        View button = ShadowDialog.getLatestDialog().findViewById(R.id.btn_sign_in);
+        button.performClick();
+        button.performClick();
+        AppDriver.waitUntil(() -> ShadowToast.showedToast("今天已经签到过了"));
+        AppDriver.waitUntil(() -> "已连续签到1天".equals(text(main, R.id.tv_continue_days)));
+        AppDriver.waitUntil(() -> "5".equals(text(main, R.id.tv_integral)));
+    }
+}
