@@ -14,6 +14,9 @@ import com.example.lejiaxueche.R;
 
 import com.example.lejiaxueche.server.BackendServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -40,7 +43,7 @@ public final class AppDriver {
     }
 
     /** Resolves the launcher activity the way Android's home screen does and starts it. */
-    public static Activity launch() throws ClassNotFoundException {
+    public static Activity launch() throws Exception {
         server();
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
@@ -52,15 +55,23 @@ public final class AppDriver {
     }
 
     @SuppressWarnings("unchecked")
-    public static Activity start(Intent intent) throws ClassNotFoundException {
+    public static Activity start(Intent intent) throws Exception {
+        // ButterKnife turns clicks back on from a runnable posted to the main looper; a test that
+        // ended before the looper ran it would leave them off for the next test.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; requests run on other threads. */
+    /**
+     * Runs the main looper (and its clock) at least once, then until the condition holds;
+     * requests run on other threads.
+     */
     public static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
+        do {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
@@ -70,11 +81,11 @@ public final class AppDriver {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
-        }
+        } while (!condition.getAsBoolean());
     }
 
     /** Waits for the next activity that {@code from} (or the application) starts, and starts it. */
-    public static Activity next(Activity from) throws ClassNotFoundException {
+    public static Activity next(Activity from) throws Exception {
         Intent[] intent = new Intent[1];
         waitUntil(() -> {
             intent[0] = shadowOf(from).getNextStartedActivity();
@@ -111,7 +122,7 @@ public final class AppDriver {
      * From the launcher with no stored user, logs in on the login screen as a user does, with the
      * code the server sent to the phone; returns the main screen that follows.
      */
-    public static Activity login(String phone) throws ClassNotFoundException {
+    public static Activity login(String phone) throws Exception {
         Activity login = next(launch());
         ((TextView) login.findViewById(R.id.et_phone)).setText(phone);
         View getCode = login.findViewById(R.id.btn_get_code);
