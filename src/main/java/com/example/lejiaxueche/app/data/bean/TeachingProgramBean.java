@@ -1,6 +1,18 @@
 package com.example.lejiaxueche.app.data.bean;
 
+import java.util.List;
+
 public class TeachingProgramBean {
+    private String title;
+    private List<StepListBean> stepList;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public List<StepListBean> getStepList() {
+        return stepList;
+    }
 
     public static class StepListBean {
         private String stepDesc;
