@@ -43,10 +43,15 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
     }
 
     /**
-     * The most recently created activity that is not destroyed yet, or null.
+     * The most recently created activity that is neither finishing nor destroyed, or null.
      */
     public synchronized Activity getTopActivity() {
-        return mActivities.isEmpty() ? null : mActivities.get(mActivities.size() - 1);
+        for (int i = mActivities.size() - 1; i >= 0; i--) {
+            if (!mActivities.get(i).isFinishing()) {
+                return mActivities.get(i);
+            }
+        }
+        return null;
     }
 
     /**

@@ -77,7 +77,9 @@ final class SchoolEndpoints {
             }
             return out;
         });
-        srv.route("/jxop/api/queryIntroduceMessage", r -> copies(st.where("sponsors", "schoolId", r.s("schoolId", "school_id"))));
+        // no school (sign-up from the home banner): every school's introducers
+        srv.route("/jxop/api/queryIntroduceMessage", r -> copies(r.s("schoolId", "school_id").isEmpty() ? st.t("sponsors")
+                : st.where("sponsors", "schoolId", r.s("schoolId", "school_id"))));
         srv.route("/userinfo/getMiniSignUpStudentInfoList", r -> {
             List<JsonObject> avatars = new ArrayList<>();
             for (JsonObject u : st.where("users", "signUp", "true")) {
@@ -88,15 +90,19 @@ final class SchoolEndpoints {
         srv.route("/getStuStatusRecList", r -> copies(st.where("travels", "stuId", r.has("stuId") ? r.s("stuId") : s(st.user(r.openid()), "stuId"))));
         // §3 classes, sign-up places, coupons, sign-up order and payment
         srv.route("/queryClassList", r -> {
+            String schoolId = r.s("school_id", "schoolId");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : st.where("classes", "schoolId", r.s("school_id", "schoolId"))) {
+            // sign-up from the home banner names no school: every school's classes
+            for (JsonObject c : schoolId.isEmpty() ? st.t("classes") : st.where("classes", "schoolId", schoolId)) {
                 out.add(o("classInfo", c.deepCopy()));
             }
             return out;
         });
         srv.route("/querySchoolRegisterInfo", r -> {
+            List<JsonObject> places = st.where("signupPlaces", "schoolId", r.s("schoolId", "school_id"));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : st.where("signupPlaces", "schoolId", r.s("schoolId", "school_id"))) {
+            // never empty (the app shows the nearest): no school or none of its own gives every place
+            for (JsonObject p : places.isEmpty() ? st.t("signupPlaces") : places) {
                 out.add(State.with(p, "distance", km(r, p)));
             }
             out.sort(Comparator.comparingDouble(x -> State.d(x, "distance")));
@@ -121,7 +127,6 @@ final class SchoolEndpoints {
             if (s(u, "signUp").equals("true")) {
                 throw BackendServer.fail("您已报名，无需重复报名");
             }
-            JsonObject school = school(st, r.s("schoolId", "intentionSchoolId", "school_id"));
             JsonObject cls = st.first("classes", "class_instance_id", r.s("classInstanceId", "intentionClassId", "classId"));
             String name = r.s("stuName", "name");
             String idCard = r.s("idcardNo", "credentNo", "idCard");
@@ -129,11 +134,24 @@ final class SchoolEndpoints {
             if (cls == null) {
                 throw BackendServer.fail("请选择班型");
             }
+            JsonObject school = school(st, s(cls, "schoolId"));
             if (name.isEmpty() || idCard.isEmpty() || tel.isEmpty()) {
                 throw BackendServer.fail("请填写姓名、身份证号和手机号");
             }
             JsonObject coupon = st.first("coupons", "id", r.s("couponId", "couponDetailId"));
-            double fee = State.d(cls, "displayFee") - (coupon == null ? 0 : State.d(coupon, "couponMoney"));
+            if (coupon != null && !s(coupon, "couponStatus").equals("1")) {
+                throw BackendServer.fail("优惠券不可用");
+            }
+            // as the app prices it: the discounted training fee, or with a coupon the original one
+            // less the coupon; plus the exam fee when the student includes it (shown in whole yuan)
+            double training = coupon == null ? State.d(cls, "displayFee") : State.d(cls, "trainFee") - State.d(coupon, "couponMoney");
+            double full = training + State.d(cls, "enrollFee");
+            double total = r.d("totalPrice", full);
+            boolean withExam = Math.abs(total - full) < 1;
+            if (!withExam && Math.abs(total - training) >= 1) {
+                throw BackendServer.fail("订单金额有误，请重新下单");
+            }
+            double fee = withExam ? full : training;
             String signupId = r.s("signupId", "intentionSignupId");
             if (signupId.isEmpty()) {
                 signupId = s(st.where("signupPlaces", "schoolId", s(school, "schoolId")).get(0), "signupId");
@@ -143,7 +161,7 @@ final class SchoolEndpoints {
             JsonObject order = o("id", orderId.substring(16), "orderId", orderId, "openid", r.openid(), "stuId", "", "stuName", name, "stuTel", tel,
                     "idcardNo", idCard, "intentionSchoolId", s(school, "schoolId"), "intentionClassId", s(cls, "class_instance_id"),
                     "intentionSignupId", signupId, "couponDetailId", coupon == null ? "" : s(coupon, "id"), "driverType", s(cls, "driver_type"),
-                    "collectionFee", fee, "fullPaymentFlag", r.s("fullPayment", "fullPaymentFlag"), "downPaymentDeductFlag", 0,
+                    "collectionFee", fee, "fullPaymentFlag", withExam ? "1" : "0", "downPaymentDeductFlag", 0,
                     "registrationTime", time, "remarks", r.s("remarks"), "origin", "app", "originId", r.s("introducer"), "signUpOrigin", "app",
                     "activityId", "", "activityOptions", "", "groupPurchaseNumber", 0, "lotteryNoticeFlag", 0, "lotteryStatus", 0,
                     "otherAttrJson", "", "timeDiff", 1800, "orderCreateTime", time, "orderStatus", "1",

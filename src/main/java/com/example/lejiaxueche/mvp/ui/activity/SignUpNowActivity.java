@@ -520,7 +520,8 @@ public class SignUpNowActivity extends BaseActivity<SignUpNowPresenter> implemen
    */
   private void initSponsor() {
     map.clear();
-    map.put("schoolId", school_id);
+    // a query map takes no null: the home tab sends no school for a student not signed up yet
+    map.put("schoolId", school_id == null ? "" : school_id);
     mPresenter.getSponsor(map);
   }
 

@@ -1,0 +1,136 @@
+package com.example.lejiaxueche;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.lejiaxueche.app.utils.SPUtils;
+import com.example.lejiaxueche.mvp.ui.activity.CouponListActivity;
+import com.example.lejiaxueche.mvp.ui.activity.PaySureActivity;
+import com.example.lejiaxueche.mvp.ui.activity.SignUpNowActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J08: a new student signs up online. The home tab's banner is not in main yet, so the tests start
+ * SignUpNowActivity with the Intent it builds (no school for a student not yet signed up); the
+ * login screen is not in main either, so they write the keys its login writes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpNowTest {
+    private static final String PHONE = "13800000009";
+    private static final String OPENID = "oLejNewStudent0009";
+
+    @Test
+    public void classTypeAndCouponGiveAnUnpaidOrderWithTheCouponTotal() throws Exception {
+        Activity signUp = open();
+        click(signUp, R.id.rb_coupon);
+        AppDriver.waitUntil(() -> text(signUp, R.id.tv_choose_coupon).equals("1张可用"));
+        click(signUp, R.id.tv_choose_coupon);
+
+        Activity coupons = AppDriver.next(signUp);
+        assertTrue(coupons instanceof CouponListActivity);
+        clickRow(coupons, R.id.rv_coupon);
+        click(coupons, R.id.btn_sure);
+        // C1普通班 with a coupon: training fee 3480 before its own discount + exam fee 700 - coupon 300
+        assertEquals("¥3880", text(signUp, R.id.tv_total_fee));
+
+        fillForm(signUp, "张小明", "340104200101011234", PHONE);
+        click(signUp, R.id.cb_agree);
+        click(signUp, R.id.btn_pay);
+        Activity paySure = AppDriver.next(signUp);
+        assertTrue(paySure instanceof PaySureActivity);
+        click(paySure, R.id.btn_sure_pay);
+        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_nowPay) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_wxpay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_nowPay).performClick();
+        assertEquals("未安装微信，无法完成支付", ShadowToast.getTextOfLatestToast());
+
+        JsonArray orders = new Gson().fromJson(post("queryOrderDataList", "{\"openid\":\"" + OPENID + "\"}"),
+                JsonObject.class).getAsJsonArray("data");
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0).getAsJsonObject();
+        assertEquals("1", order.get("orderStatus").getAsString());
+        assertEquals(3880, order.get("collectionFee").getAsDouble(), 0.001);
+        assertEquals("C101", order.get("intentionClassId").getAsString());
+    }
+
+    @Test
+    public void payingNeedsTheAgreementAndEveryPersonalField() throws Exception {
+        Activity signUp = open();
+        fillForm(signUp, "张小明", "", PHONE);
+        assertFalse(signUp.findViewById(R.id.btn_pay).isEnabled());
+        click(signUp, R.id.cb_agree);
+        click(signUp, R.id.btn_pay);
+        assertEquals("请检查个人信息是否填写完整", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(signUp).getNextStartedActivity());
+    }
+
+    /** Opens sign-up as the new student and chooses the first C1 class type. */
+    private static Activity open() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SPUtils.putString(context, "open_id", OPENID);
+        SPUtils.putString(context, "login_phone_no", PHONE);
+        AppDriver.server();
+        Activity signUp = AppDriver.start(new Intent(context, SignUpNowActivity.class).putExtra("school_id", (String) null));
+        AppDriver.waitUntil(() -> text(signUp, R.id.tv_signUp_place).length() > 0);
+        clickRow(signUp, R.id.rv_classType);
+        // C1普通班: discounted training fee 3280 + exam fee 700
+        assertEquals("¥3980", text(signUp, R.id.tv_need_price));
+        return signUp;
+    }
+
+    private static void fillForm(Activity signUp, String name, String idCard, String phone) {
+        ((EditText) signUp.findViewById(R.id.et_user_name)).setText(name);
+        ((EditText) signUp.findViewById(R.id.et_user_id)).setText(idCard);
+        ((EditText) signUp.findViewById(R.id.et_user_phone)).setText(phone);
+    }
+
+    private static void clickRow(Activity activity, int recyclerId) {
+        RecyclerView list = activity.findViewById(recyclerId);
+        AppDriver.waitUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A click, then the looper runs so that the next click is not debounced. */
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String post(String path, String json) throws Exception {
+        Request request = new Request.Builder().url(AppDriver.server().url() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+}
