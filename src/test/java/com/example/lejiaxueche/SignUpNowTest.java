@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -31,19 +30,17 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J08: a new student signs up online. The home tab's banner is not in main yet, so the tests start
- * SignUpNowActivity with the Intent it builds (no school for a student not yet signed up); the
- * login screen is not in main either, so they write the keys its login writes.
+ * J08: a new student logs in and signs up online. The home tab's banner is not in main yet, so the
+ * tests start SignUpNowActivity with the Intent it builds (no school for a student not yet signed
+ * up).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpNowTest {
     private static final String PHONE = "13800000009";
-    private static final String OPENID = "oLejNewStudent0009";
 
     @Test
     public void classTypeAndCouponGiveAnUnpaidOrderWithTheCouponTotal() throws Exception {
@@ -71,7 +68,8 @@ public class SignUpNowTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_nowPay).performClick();
         assertEquals("未安装微信，无法完成支付", ShadowToast.getTextOfLatestToast());
 
-        JsonArray orders = new Gson().fromJson(post("queryOrderDataList", "{\"openid\":\"" + OPENID + "\"}"),
+        String openid = SPUtils.getString(signUp, "open_id", "");
+        JsonArray orders = new Gson().fromJson(post("queryOrderDataList", "{\"openid\":\"" + openid + "\"}"),
                 JsonObject.class).getAsJsonArray("data");
         assertEquals(1, orders.size());
         JsonObject order = orders.get(0).getAsJsonObject();
@@ -91,13 +89,10 @@ public class SignUpNowTest {
         assertNull(shadowOf(signUp).getNextStartedActivity());
     }
 
-    /** Opens sign-up as the new student and chooses the first C1 class type. */
+    /** Logs in as the new student, opens sign-up and chooses the first C1 class type. */
     private static Activity open() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        SPUtils.putString(context, "open_id", OPENID);
-        SPUtils.putString(context, "login_phone_no", PHONE);
-        AppDriver.server();
-        Activity signUp = AppDriver.start(new Intent(context, SignUpNowActivity.class).putExtra("school_id", (String) null));
+        Activity main = AppDriver.login(PHONE);
+        Activity signUp = AppDriver.start(new Intent(main, SignUpNowActivity.class).putExtra("school_id", (String) null));
         AppDriver.waitUntil(() -> text(signUp, R.id.tv_signUp_place).length() > 0);
         clickRow(signUp, R.id.rv_classType);
         // C1普通班: discounted training fee 3280 + exam fee 700
