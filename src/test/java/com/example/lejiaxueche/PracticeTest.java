@@ -3,7 +3,6 @@ package com.example.lejiaxueche;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.lejiaxueche.app.utils.SPUtils;
 import com.example.lejiaxueche.mvp.model.bean.exam.DBTopicItem;
 import com.example.lejiaxueche.mvp.model.bean.exam.TopicItemDetail;
 import com.example.lejiaxueche.mvp.ui.activity.ExerciseActivity;
@@ -34,11 +32,10 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J12: sequential practice. Until the driving-exam tab is in main, the test logs in and downloads
- * the subject-1 bank the way that tab does (SP keys, LitePal rows), then opens the exercise screen
+ * J12: sequential practice. Until the driving-exam tab is in main, the test logs in, stores the
+ * subject-1 bank the way that tab's download does (LitePal rows), then opens the exercise screen
  * with the extras SubjectOneFragment's 顺序练习 puts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +45,7 @@ public class PracticeTest {
 
     @Test
     public void practiceInOrderRecordsTheWrongAnswerAndBookmarkAndResumesAtTheNextQuestion() throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        SPUtils.putString(ctx, "open_id", OPENID);
-        SPUtils.putString(ctx, "login_phone_no", "13800000001");
+        AppDriver.login("13800000001");
         List<TopicItemDetail> bank = new Gson().fromJson(post("/listExercise",
                 "{\"openid\":\"" + OPENID + "\",\"moduleid\":\"X034\",\"subject\":1,\"rankType\":1,\"query_type\":\"顺序\"}").get("data"),
                 new TypeToken<List<TopicItemDetail>>() { }.getType());
@@ -103,7 +98,7 @@ public class PracticeTest {
 
     private static void click(View view) {
         view.performClick();
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitUntil(() -> true);
     }
 
     private static JsonObject post(String path, String json) throws Exception {
