@@ -56,10 +56,13 @@ final class LessonEndpoints {
             JsonObject body = r.obj("body");
             String stuId = body.has("stuId") ? s(body, "stuId") : r.s("stuId");
             String subject = body.has("subject") ? s(body, "subject") : r.s("subject");
+            // type 0: lessons still to come, cancelled ones too (shown as 已取消; the list keeps its old rows
+            // when a reply is empty, so a cancelled booking must stay in its tab); type 1: past lessons
             boolean history = (body.has("type") ? s(body, "type") : r.s("type")).equals("1");
+            String now = State.now("yyyy-MM-dd HH:mm:ss");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject x : reservations(st, stuId)) {
-                if ((subject.isEmpty() || s(x, "subject").equals(subject)) && history != s(x, "reserveFlag").equals("1")) {
+                if ((subject.isEmpty() || s(x, "subject").equals(subject)) && history == s(x, "endDate").compareTo(now) < 0) {
                     out.add(0, x.deepCopy());
                 }
             }
