@@ -1,10 +1,15 @@
 package com.example.lejiaxueche.app.data.bean;
 
 public class CommodityBean {
+    private String id;
     private String mainPic;
     private int point;
     private int stock;
     private String title;
+
+    public String getId() {
+        return id;
+    }
 
     public String getMainPic() {
         return mainPic;

@@ -20,6 +20,9 @@ import com.example.lejiaxueche.mvp.contract.MineContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.CouponListBean;
 import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 import com.example.lejiaxueche.mvp.presenter.MinePresenter;
+import com.example.lejiaxueche.mvp.ui.activity.EarnIntegralActivity;
+import com.example.lejiaxueche.mvp.ui.activity.ExchangeRecordActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MyIntegralActivity;
 import com.example.lejiaxueche.mvp.ui.dialog.SignInDialog;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -108,6 +111,16 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         }
         signInDialog = new SignInDialog(mContext, signInBean, dialog -> mPresenter.getSignInToday(userBody()));
         signInDialog.show();
+    }
+
+    /**
+     * 我的积分, 兑换记录 (menuIndex 1 opens the records tab) and 赚积分.
+     */
+    @OnClick({R.id.tv_my_integral, R.id.tv_exchange_record, R.id.tv_earn_integral})
+    public void onPointsEntryClicked(View view) {
+        Class<?> screen = view.getId() == R.id.tv_my_integral ? MyIntegralActivity.class
+                : view.getId() == R.id.tv_exchange_record ? ExchangeRecordActivity.class : EarnIntegralActivity.class;
+        launchActivity(new Intent(mContext, screen).putExtra("menuIndex", 1));
     }
 
     @Override
