@@ -1,0 +1,106 @@
+package com.example.lejiaxueche;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.example.lejiaxueche.app.utils.SPUtils;
+import com.example.lejiaxueche.mvp.ui.activity.ContractActivity;
+import com.example.lejiaxueche.mvp.ui.activity.SignatureActivity;
+import com.example.lejiaxueche.server.BackendServer;
+import com.google.gson.JsonParser;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * J10: a bound student fills the contract with a signature and uploads it. The "Mine" tab that
+ * opens this screen is not in the build yet, so the test writes the keys the login and the
+ * binding write and starts the screen by its Intent with the tab's extras.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ContractTest {
+
+    @Test
+    public void aSignedContractIsUploadedForTheStudent() throws Exception {
+        BackendServer server = AppDriver.server();
+        Context ctx = RuntimeEnvironment.getApplication();
+        SPUtils.putString(ctx, "open_id", "oLejSeedStudent0001");
+        SPUtils.putString(ctx, "stu_id", "S0001");
+        SPUtils.putString(ctx, "stu_idCard", "340104199901011234");
+        SPUtils.putString(ctx, "login_phone_no", "13800000001");
+        Intent open = new Intent(ctx, ContractActivity.class).putExtra("userName", "陈晓明").putExtra("schoolId", "1");
+        Activity contract = AppDriver.start(open);
+        ViewGroup pages = contract.findViewById(R.id.rv_contract);
+        AppDriver.waitUntil(() -> pages.getChildCount() > 0);
+        assertEquals(View.VISIBLE, contract.findViewById(R.id.ll_not_upload).getVisibility());
+
+        contract.findViewById(R.id.tv_sign).performClick();
+        Activity sign = AppDriver.next(contract);
+        assertTrue(sign instanceof SignatureActivity);
+        View pad = sign.findViewById(R.id.sign_view);
+        stroke(pad, 20, 10, 60, 120);
+        // the pad hands its strokes to the strip after a pause of two seconds
+        ViewGroup strip = sign.findViewById(R.id.rv_sign_content);
+        AppDriver.waitUntil(() -> strip.getChildCount() > 0 && ((ImageView) strip.getChildAt(0)).getDrawable() != null);
+        sign.findViewById(R.id.tv_confirm_sign).performClick();
+        assertTrue(sign.isFinishing());
+        ShadowLooper.idleMainLooper();
+
+        contract.findViewById(R.id.tv_upload_contract).performClick();
+        AppDriver.waitUntil(() -> contract.findViewById(R.id.ll_not_upload).getVisibility() == View.GONE);
+
+        BufferedImage signed = ImageIO.read(new ByteArrayInputStream(signedContract(server, "S0001")));
+        // both 600x800 pages, one below the other
+        assertEquals(600, signed.getWidth());
+        assertEquals(1600, signed.getHeight());
+        // the signature's strokes at its place on the last page (x 100, y 660), below the date
+        int dark = 0;
+        for (int x = 100; x < 420; x++) {
+            for (int y = 800 + 726; y < 800 + 745; y++) {
+                int rgb = signed.getRGB(x, y);
+                dark += ((rgb >> 16 & 0xff) + (rgb >> 8 & 0xff) + (rgb & 0xff)) / 3 < 80 ? 1 : 0;
+            }
+        }
+        assertTrue(dark > 0);
+    }
+
+    private static void stroke(View pad, float x1, float y1, float x2, float y2) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, (y1 + y2) / 2, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    /** The student's contract image as the server now serves it. */
+    private static byte[] signedContract(BackendServer server, String stuId) throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        RequestBody query = RequestBody.create(MediaType.parse("application/json"), "{\"stuId\":\"" + stuId + "\"}");
+        String reply = http.newCall(new Request.Builder().url(server.url() + "getArchiveContract").post(query).build()).execute().body().string();
+        String url = JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("trainContractList").get(0).getAsString();
+        return http.newCall(new Request.Builder().url(url).build()).execute().body().bytes();
+    }
+}
