@@ -37,8 +37,10 @@ public final class AppDriver {
     public static synchronized BackendServer server() {
         if (server == null) {
             server = BackendServer.start();
-            System.setProperty("lej.server", server.url());
         }
+        // each Robolectric sandbox (one per graphics mode) has its own AppDriver and server, and
+        // the setting is process-wide: point it at this sandbox's server
+        System.setProperty("lej.server", server.url());
         return server;
     }
 

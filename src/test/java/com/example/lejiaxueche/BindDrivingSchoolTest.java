@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +18,12 @@ import com.example.lejiaxueche.server.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09: a student who enrolled at the school's office binds it with an SMS code. The "Mine" tab
- * that opens this screen is not in the build yet, so the test writes the keys the login writes
- * and starts the screen by its Intent.
+ * J09: a student who enrolled at the school's office binds it with an SMS code, from the "我的"
+ * tab's 绑定驾校 entry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindDrivingSchoolTest {
@@ -36,7 +32,7 @@ public class BindDrivingSchoolTest {
     @Test
     public void bindingWithTheSentCodeStoresTheStudentIdAndOpensTheHomeTab() throws Exception {
         BackendServer server = AppDriver.server();
-        Activity bind = openBindScreen("oLejBindStudent0009");
+        Activity bind = openBindScreen(PHONE);
         Dialog dialog = openCommitDialog(bind);
         fill(dialog, "王磊", "340104200001011234", PHONE);
         dialog.findViewById(R.id.btn_getCode).performClick();
@@ -61,7 +57,7 @@ public class BindDrivingSchoolTest {
     @Test
     public void aWrongIdNumberOrAWrongCodeIsRefusedWithItsReason() throws Exception {
         BackendServer server = AppDriver.server();
-        Activity bind = openBindScreen("oLejBindStudent0010");
+        Activity bind = openBindScreen("13900000010");
         Dialog dialog = openCommitDialog(bind);
         fill(dialog, "王磊", "340104200001011235", "13900000010");
         ((EditText) dialog.findViewById(R.id.et_user_code)).setText("000000");
@@ -79,11 +75,15 @@ public class BindDrivingSchoolTest {
         assertEquals("", SPUtils.getString(bind, "stu_id", ""));
     }
 
-    private static Activity openBindScreen(String openid) throws Exception {
-        Context ctx = RuntimeEnvironment.getApplication();
-        SPUtils.putString(ctx, "open_id", openid);
-        SPUtils.putString(ctx, "stu_id", "");
-        Activity bind = AppDriver.start(new Intent(ctx, BindDrivingSchoolActivity.class));
+    /** Logs a new user in and opens 我的 → 绑定驾校 → 去绑定; waits for the school list. */
+    private static Activity openBindScreen(String phone) throws Exception {
+        Activity main = AppDriver.login(phone);
+        main.findViewById(R.id.rb_mine).performClick();
+        AppDriver.waitUntil(() -> main.findViewById(R.id.tv_bind_school) != null);
+        main.findViewById(R.id.tv_bind_school).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_bind).performClick();
+        Activity bind = AppDriver.next(main);
+        assertTrue(bind instanceof BindDrivingSchoolActivity);
         RecyclerView list = bind.findViewById(R.id.rv_bind_school);
         AppDriver.waitUntil(() -> list.getChildCount() > 0);
         return bind;

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
-import com.example.lejiaxueche.app.utils.SPUtils;
 import com.example.lejiaxueche.mvp.ui.activity.ContractActivity;
 import com.example.lejiaxueche.mvp.ui.activity.SignatureActivity;
 import com.example.lejiaxueche.server.BackendServer;
@@ -31,15 +29,10 @@ import okhttp3.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/**
- * J10: a bound student fills the contract with a signature and uploads it. The "Mine" tab that
- * opens this screen is not in the build yet, so the test writes the keys the login and the
- * binding write and starts the screen by its Intent with the tab's extras.
- */
+/** J10: a bound student signs the contract from the "我的" tab's 我的合同 entry and uploads it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContractTest {
@@ -47,13 +40,13 @@ public class ContractTest {
     @Test
     public void aSignedContractIsUploadedForTheStudent() throws Exception {
         BackendServer server = AppDriver.server();
-        Context ctx = RuntimeEnvironment.getApplication();
-        SPUtils.putString(ctx, "open_id", "oLejSeedStudent0001");
-        SPUtils.putString(ctx, "stu_id", "S0001");
-        SPUtils.putString(ctx, "stu_idCard", "340104199901011234");
-        SPUtils.putString(ctx, "login_phone_no", "13800000001");
-        Intent open = new Intent(ctx, ContractActivity.class).putExtra("userName", "陈晓明").putExtra("schoolId", "1");
-        Activity contract = AppDriver.start(open);
+        Activity main = AppDriver.login("13800000001");
+        main.findViewById(R.id.rb_mine).performClick();
+        AppDriver.waitUntil(() -> main.findViewById(R.id.tv_school) != null
+                && "合肥安达驾校".equals(((TextView) main.findViewById(R.id.tv_school)).getText().toString()));
+        main.findViewById(R.id.tv_contract).performClick();
+        Activity contract = AppDriver.next(main);
+        assertTrue(contract instanceof ContractActivity);
         ViewGroup pages = contract.findViewById(R.id.rv_contract);
         AppDriver.waitUntil(() -> pages.getChildCount() > 0);
         assertEquals(View.VISIBLE, contract.findViewById(R.id.ll_not_upload).getVisibility());

@@ -20,6 +20,9 @@ import com.example.lejiaxueche.mvp.contract.MineContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.CouponListBean;
 import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 import com.example.lejiaxueche.mvp.presenter.MinePresenter;
+import com.example.lejiaxueche.mvp.ui.activity.BindDrivingSchoolActivity;
+import com.example.lejiaxueche.mvp.ui.activity.ContractActivity;
+import com.example.lejiaxueche.mvp.ui.dialog.BindSchoolDialog;
 import com.example.lejiaxueche.mvp.ui.dialog.SignInDialog;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -62,6 +65,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      */
     private SignInBean signInBean;
     private SignInDialog signInDialog;
+    /**
+     * The user's name and school from the user-info reply, null until it comes; the contract
+     * screen gets them as extras.
+     */
+    private JSONObject stuInfo;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -110,6 +118,22 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         signInDialog.show();
     }
 
+    @OnClick(R.id.tv_bind_school)
+    public void onBindSchoolClicked() {
+        new BindSchoolDialog(mContext, dialog -> {
+            dialog.dismiss();
+            launchActivity(new Intent(mContext, BindDrivingSchoolActivity.class));
+        }).show();
+    }
+
+    @OnClick(R.id.tv_contract)
+    public void onContractClicked() {
+        Intent intent = new Intent(mContext, ContractActivity.class);
+        intent.putExtra("userName", stuInfo == null ? "" : stuInfo.getString("name"));
+        intent.putExtra("schoolId", stuInfo == null ? "" : stuInfo.getString("schoolId"));
+        launchActivity(intent);
+    }
+
     @Override
     public void onGetSignIn(SignInBean data) {
         signInBean = data;
@@ -132,6 +156,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @Override
     public void onSuccessGetStuInfo(JSONObject data) {
+        stuInfo = data;
         String name = data.getString("name");
         tvName.setText(TextUtils.isEmpty(name) ? data.getString("msisdn") : name);
         String schoolName = data.getString("schoolName");
