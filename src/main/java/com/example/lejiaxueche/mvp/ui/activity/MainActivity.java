@@ -15,6 +15,7 @@ import com.example.lejiaxueche.di.component.DaggerMainComponent;
 import com.example.lejiaxueche.mvp.contract.MainContract;
 import com.example.lejiaxueche.mvp.presenter.MainPresenter;
 import com.example.lejiaxueche.mvp.ui.fragment.MineFragment;
+import com.example.lejiaxueche.mvp.ui.fragment.SignUpFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -109,6 +110,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private Fragment newTabFragment(int index) {
         switch (index) {
+            case 0:
+                return SignUpFragment.newInstance();
             case 3:
                 return new MineFragment();
             default:

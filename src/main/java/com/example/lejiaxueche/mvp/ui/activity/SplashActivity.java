@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.baidu.location.BDLocation;
 import com.bumptech.glide.Glide;
 import com.example.lejiaxueche.R;
 import com.example.lejiaxueche.app.utils.SPUtils;
@@ -13,6 +14,7 @@ import com.example.lejiaxueche.di.component.DaggerSplashComponent;
 import com.example.lejiaxueche.mvp.contract.SplashContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.BannerBean;
 import com.example.lejiaxueche.mvp.presenter.SplashPresenter;
+import com.example.lejiaxueche.mvp.ui.widget.MapPositioning;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -25,7 +27,8 @@ import java.util.Map;
 import butterknife.BindView;
 
 /**
- * Launcher: shows the splash ad, then opens the main screen (the login screen if no user is stored).
+ * Launcher: shows the splash ad and takes the user's position, then opens the main screen (the
+ * login screen if no user is stored).
  */
 public class SplashActivity extends BaseActivity<SplashPresenter> implements SplashContract.View {
     /**
@@ -56,6 +59,27 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         Map<String, Object> map = new HashMap<>();
         map.put("parentCode", "001001");
         mPresenter.getHomeAds(map);
+        locate();
+    }
+
+    /**
+     * Keeps the user's position where the other screens read it: SP "lat", "lon" and "city".
+     */
+    private void locate() {
+        MapPositioning positioning = new MapPositioning(this);
+        positioning.setmLocation(new MapPositioning.XbdLocation() {
+            @Override
+            public void locSuccess(BDLocation location) {
+                SPUtils.putString(SplashActivity.this, "lat", String.valueOf(location.getLatitude()));
+                SPUtils.putString(SplashActivity.this, "lon", String.valueOf(location.getLongitude()));
+                SPUtils.putString(SplashActivity.this, "city", location.getCity());
+            }
+
+            @Override
+            public void locFailure(int errorType, String errorString) {
+            }
+        });
+        positioning.start();
     }
 
     @Override
