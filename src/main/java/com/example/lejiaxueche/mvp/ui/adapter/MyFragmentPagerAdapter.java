@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * One page per fragment of the list. The pages learn that they are shown through
- * setUserVisibleHint, which the tab fragments load their data on.
+ * One page per fragment of the list, in list order. The pages learn that they are shown through
+ * setUserVisibleHint, which the school screen's coach and review tabs load their data on.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
