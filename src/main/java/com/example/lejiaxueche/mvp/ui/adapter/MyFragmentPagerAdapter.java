@@ -8,13 +8,14 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * One page per fragment of the list, in list order.
+ * One page per fragment of the list, in list order. The pages learn that they are shown through
+ * setUserVisibleHint, which the school screen's coach and review tabs load their data on.
  */
 public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     private final List<? extends Fragment> fragments;
 
     public MyFragmentPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 
