@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.lejiaxueche.app.utils.SPUtils;
 import com.example.lejiaxueche.mvp.ui.activity.CouponListActivity;
 import com.example.lejiaxueche.mvp.ui.activity.PaySureActivity;
-import com.example.lejiaxueche.mvp.ui.activity.SignUpNowActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -34,9 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J08: a new student logs in and signs up online. The home tab's banner is not in main yet, so the
- * tests start SignUpNowActivity with the Intent it builds (no school for a student not yet signed
- * up).
+ * J08: a new student logs in and signs up online from the home tab's bottom banner (no school for
+ * a student not yet signed up).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpNowTest {
@@ -92,7 +90,11 @@ public class SignUpNowTest {
     /** Logs in as the new student, opens sign-up and chooses the first C1 class type. */
     private static Activity open() throws Exception {
         Activity main = AppDriver.login(PHONE);
-        Activity signUp = AppDriver.start(new Intent(main, SignUpNowActivity.class).putExtra("school_id", (String) null));
+        // the home tab's bottom banner
+        ViewGroup pages = (ViewGroup) ((ViewGroup) main.findViewById(R.id.xb_bottom_hot)).getChildAt(0);
+        AppDriver.waitUntil(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        Activity signUp = AppDriver.next(main);
         AppDriver.waitUntil(() -> text(signUp, R.id.tv_signUp_place).length() > 0);
         clickRow(signUp, R.id.rv_classType);
         // C1普通班: discounted training fee 3280 + exam fee 700
