@@ -19,16 +19,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J07: the coach list and a coach's profile. For now both screens start from an Intent: the home
- * tab's "找教练" and a school's coach tab (which opens the profile) are not in main yet.
+ * J07: the home tab's "找教练" lists the coaches; a coach's profile opens from a school's coach
+ * tab (the rows of the coach list open nothing).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachTest {
 
     @Test
-    public void coachListShowsTheRankedCoachesAndAProfileShowsThatCoach() throws Exception {
-        AppDriver.server();
-        Activity coaches = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), CoachActivity.class));
+    public void findACoachListsTheRankedCoachesAndASchoolsCoachOpensTheProfile() throws Exception {
+        Activity main = AppDriver.login("13900000081");
+        RecyclerView menu = main.findViewById(R.id.rv_fast_option);
+        AppDriver.waitUntil(() -> menu.getChildCount() == 5);
+        assertEquals("找教练", AppDriver.visibleText(menu.getChildAt(1)).trim());
+        menu.getChildAt(1).performClick();
+
+        Activity coaches = AppDriver.next(main);
+        assertTrue(coaches instanceof CoachActivity);
         RecyclerView list = coaches.findViewById(R.id.rv_driving_coach);
         TextView signedUp = coaches.findViewById(R.id.tv_personal);
         AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 4 && signedUp.length() > 0);
@@ -36,7 +42,16 @@ public class CoachTest {
         String rows = AppDriver.visibleText(list);
         assertTrue(rows, rows.startsWith("刘洋\n¥200\n合肥新城驾校\n4.9分\n820学员\n"));
 
-        Activity profile = AppDriver.start(intro("T31", "刘洋", "合肥新城驾校", 15));
+        AppDriver.waitUntil(() -> HomeTabTest.schools(main).size() == 3);
+        ((RecyclerView) main.findViewById(R.id.rv_driving_school)).getChildAt(HomeTabTest.schools(main).indexOf("合肥新城驾校")).performClick();
+        Activity school = AppDriver.next(main);
+        school.findViewById(R.id.rb_school_coach).performClick();
+        RecyclerView schoolCoaches = school.findViewById(R.id.rv_school_coach);
+        AppDriver.waitUntil(() -> schoolCoaches.getChildCount() == 1);
+        schoolCoaches.getChildAt(0).performClick();
+
+        Activity profile = AppDriver.next(school);
+        assertTrue(profile instanceof CoachIntroActivity);
         TextView intro = profile.findViewById(R.id.tv_coach_intro);
         AppDriver.waitUntil(() -> intro.length() > 0);
         assertEquals("刘洋，合肥新城驾校，从业15年，金牌教练，自动挡教学专家。", intro.getText().toString());
@@ -47,14 +62,7 @@ public class CoachTest {
     @Test
     public void unknownCoachShowsTheServersMessage() throws Exception {
         AppDriver.server();
-        AppDriver.start(intro("T99", "无名", "合肥新城驾校", 1));
+        AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), CoachIntroActivity.class).putExtra("teacher_id", "T99"));
         AppDriver.waitUntil(() -> "教练不存在".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** The extras a school's coach tab puts when a coach row is tapped. */
-    private static Intent intro(String teacherId, String name, String schoolName, int trainingYear) {
-        return new Intent(RuntimeEnvironment.getApplication(), CoachIntroActivity.class)
-                .putExtra("teacher_id", teacherId).putExtra("name", name)
-                .putExtra("school_name", schoolName).putExtra("training_year", trainingYear);
     }
 }
