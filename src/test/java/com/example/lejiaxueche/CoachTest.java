@@ -41,6 +41,8 @@ public class CoachTest {
         assertTrue(signedUp.getText().toString().matches("已有[1-9]\\d*人报名成功"));
         String rows = AppDriver.visibleText(list);
         assertTrue(rows, rows.startsWith("刘洋\n¥200\n合肥新城驾校\n4.9分\n820学员\n"));
+        // each row's avatar is the coach's picture
+        AppDriver.waitUntil(() -> AppDriver.server().requests().stream().anyMatch(p -> p.startsWith("/img/coach_")));
 
         AppDriver.waitUntil(() -> HomeTabTest.schools(main).size() == 3);
         ((RecyclerView) main.findViewById(R.id.rv_driving_school)).getChildAt(HomeTabTest.schools(main).indexOf("合肥新城驾校")).performClick();

@@ -48,7 +48,7 @@ public class CoachAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         if (t instanceof CoachBean){
             ImageView iv_coachHead = (ImageView) helper.getView(R.id.iv_coachHead);
             /*教练头像*/
-            Glide.with(context).load(((CoachBean) t).getPrice()).into(iv_coachHead);
+            Glide.with(context).load(((CoachBean) t).getPicture()).into(iv_coachHead);
 
             /*教练名字*/
             helper.setText(R.id.tv_coach_name,((CoachBean) t).getName());

@@ -3,6 +3,7 @@ package com.example.lejiaxueche.mvp.model.bean.signup;
 public class CoachBean {
     private double distance;
     private String name;
+    private String picture;
     private double price;
     private String school_name;
     private double total;
@@ -14,6 +15,10 @@ public class CoachBean {
 
     public String getName() {
         return name;
+    }
+
+    public String getPicture() {
+        return picture;
     }
 
     public double getPrice() {
