@@ -165,7 +165,7 @@ final class SchoolEndpoints {
                     "registrationTime", time, "remarks", r.s("remarks"), "origin", "app", "originId", r.s("introducer"), "signUpOrigin", "app",
                     "activityId", "", "activityOptions", "", "groupPurchaseNumber", 0, "lotteryNoticeFlag", 0, "lotteryStatus", 0,
                     "otherAttrJson", "", "timeDiff", 1800, "orderCreateTime", time, "orderStatus", "1",
-                    "productName", s(school, "schoolName") + " " + s(cls, "class_type"), "orderTotalFee", fee);
+                    "productName", s(school, "schoolName") + " " + s(cls, "class_type"), "orderTotalFee", State.str(State.json(fee)));
             return st.add("orders", order).deepCopy();
         });
         srv.route("/payfee/payOnlineSignUpFee", r -> {

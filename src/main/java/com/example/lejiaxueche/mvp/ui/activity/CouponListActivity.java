@@ -1,6 +1,8 @@
 package com.example.lejiaxueche.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,12 +26,16 @@ import butterknife.OnClick;
 import org.simple.eventbus.EventBus;
 
 /**
- * 选择优惠券: lists the coupons handed over in "couponList"; a tap marks one, 确定 returns it by
- * SelectedCouponEvent.
+ * 选择优惠券 (type "1"): lists the coupons handed over in "couponList"; a tap marks one, 确定 returns
+ * it by SelectedCouponEvent. Without that type it is 我的优惠券: the same list, to look at only.
  */
 public class CouponListActivity extends BaseActivity<IPresenter> {
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
     @BindView(R.id.rv_coupon)
     RecyclerView rvCoupon;
+    @BindView(R.id.btn_sure)
+    View btnSure;
 
     private CouponListAdapter couponListAdapter;
     private CouponListBean chosen;
@@ -52,9 +58,15 @@ public class CouponListActivity extends BaseActivity<IPresenter> {
     @Override
     public void initData(Bundle savedInstanceState) {
         List<CouponListBean> coupons = (List<CouponListBean>) getIntent().getSerializableExtra("couponList");
-        couponListAdapter = new CouponListAdapter(this, R.layout.item_coupon_list, coupons);
+        boolean choosing = "1".equals(getIntent().getStringExtra("type"));
+        couponListAdapter = new CouponListAdapter(this, choosing ? R.layout.item_coupon_list : R.layout.item_my_coupon, coupons);
         rvCoupon.setLayoutManager(new LinearLayoutManager(this));
         rvCoupon.setAdapter(couponListAdapter);
+        if (!choosing) {
+            tvTitle.setText("我的优惠券");
+            btnSure.setVisibility(View.GONE);
+            return;
+        }
         couponListAdapter.setOnItemClickListener((adapter, view, position) -> {
             for (CouponListBean coupon : couponListAdapter.getData()) {
                 coupon.setSelected(false);

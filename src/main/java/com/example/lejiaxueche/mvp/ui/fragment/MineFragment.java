@@ -20,15 +20,21 @@ import com.example.lejiaxueche.mvp.contract.MineContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.CouponListBean;
 import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 import com.example.lejiaxueche.mvp.presenter.MinePresenter;
+import com.example.lejiaxueche.mvp.ui.activity.CouponListActivity;
 import com.example.lejiaxueche.mvp.ui.activity.EarnIntegralActivity;
 import com.example.lejiaxueche.mvp.ui.activity.ExchangeRecordActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyIntegralActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MyOrderActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MyScoreActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MyTravelActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MyWalletActivity;
 import com.example.lejiaxueche.mvp.ui.dialog.SignInDialog;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +71,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      */
     private SignInBean signInBean;
     private SignInDialog signInDialog;
+    private List<CouponListBean> coupons;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -114,13 +121,19 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     }
 
     /**
-     * 我的积分, 兑换记录 (menuIndex 1 opens the records tab) and 赚积分.
+     * 我的积分, 兑换记录 (menuIndex 1 opens the records tab), 赚积分, 我的订单, 我的成绩, 学车历程,
+     * 我的钱包 and 我的优惠券 (these two get the balance and the coupons).
      */
-    @OnClick({R.id.tv_my_integral, R.id.tv_exchange_record, R.id.tv_earn_integral})
-    public void onPointsEntryClicked(View view) {
-        Class<?> screen = view.getId() == R.id.tv_my_integral ? MyIntegralActivity.class
-                : view.getId() == R.id.tv_exchange_record ? ExchangeRecordActivity.class : EarnIntegralActivity.class;
-        launchActivity(new Intent(mContext, screen).putExtra("menuIndex", 1));
+    @OnClick({R.id.tv_my_integral, R.id.tv_exchange_record, R.id.tv_earn_integral, R.id.tv_my_order, R.id.tv_my_score,
+            R.id.tv_my_travel, R.id.tv_my_wallet, R.id.tv_my_coupon})
+    public void onEntryClicked(View view) {
+        int id = view.getId();
+        Class<?> screen = id == R.id.tv_my_integral ? MyIntegralActivity.class
+                : id == R.id.tv_exchange_record ? ExchangeRecordActivity.class : id == R.id.tv_earn_integral ? EarnIntegralActivity.class
+                : id == R.id.tv_my_order ? MyOrderActivity.class : id == R.id.tv_my_score ? MyScoreActivity.class
+                : id == R.id.tv_my_travel ? MyTravelActivity.class : id == R.id.tv_my_wallet ? MyWalletActivity.class : CouponListActivity.class;
+        launchActivity(new Intent(mContext, screen).putExtra("menuIndex", 1)
+                .putExtra("balance", tvBalance.getText().toString()).putExtra("couponList", (Serializable) coupons));
     }
 
     @Override
@@ -163,6 +176,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
 
     @Override
     public void onSuccessCoupon(List<CouponListBean> data) {
+        coupons = data;
         tvCoupon.setText(String.valueOf(data.size()));
     }
 
