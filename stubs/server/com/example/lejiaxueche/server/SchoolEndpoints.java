@@ -284,6 +284,9 @@ final class SchoolEndpoints {
             JsonObject u = st.user(r.openid());
             String schoolId = r.has("schoolId") ? r.s("schoolId") : s(u, "schoolId");
             school(st, schoolId);
+            if (st.first("reviews", "openid", r.openid(), "schoolId", schoolId) != null) {
+                throw BackendServer.fail("您已评价过该驾校");
+            }
             boolean anonymous = r.s("isAnonymous").matches("1|true");
             String name = s(u, "name");
             st.add("reviews", o("schoolId", schoolId, "evaluateId", st.nextId("E"), "openid", r.openid(),
@@ -297,7 +300,7 @@ final class SchoolEndpoints {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : st.where("reviews", "openid", r.openid())) {
                 String t = s(e, "evaluateTime");
-                out.add(0, State.with(e, "schoolName", schoolName(st, s(e, "schoolId")), "appendTime", "", "appendContent", "", "flag", false,
+                out.add(0, State.with(e, "schoolName", schoolName(st, s(e, "schoolId")), "flag", false,
                         "evaluateTimeStr", t.length() < 12 ? t : t.substring(0, 4) + "-" + t.substring(4, 6) + "-" + t.substring(6, 8) + " " + t.substring(8, 10) + ":" + t.substring(10, 12)));
             }
             return out;

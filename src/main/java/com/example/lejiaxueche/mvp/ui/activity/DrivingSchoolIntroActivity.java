@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 /**
  * One driving school (extras "school_id", "school_name") in tabs: intro, class types, coaches,
@@ -116,6 +117,11 @@ public class DrivingSchoolIntroActivity extends BaseActivity<DrivingSchoolIntroP
     @Override
     public void onGetEvaluateState(EvaluateStateBean evaluateStateBean) {
         btnWriteEvaluate.setVisibility(evaluateStateBean.isCanEvaluate() ? View.VISIBLE : View.GONE);
+    }
+
+    @OnClick(R.id.btn_write_evaluate)
+    public void onWriteEvaluateClicked() {
+        launchActivity(new Intent(this, WriteSchoolEvaluateActivity.class).putExtra("school_id", getIntent().getStringExtra("school_id")));
     }
 
     @Override

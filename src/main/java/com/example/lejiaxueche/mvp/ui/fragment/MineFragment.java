@@ -25,6 +25,7 @@ import com.example.lejiaxueche.mvp.ui.activity.ExchangeRecordActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyIntegralActivity;
 import com.example.lejiaxueche.mvp.ui.activity.BindDrivingSchoolActivity;
 import com.example.lejiaxueche.mvp.ui.activity.ContractActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MyCommentActivity;
 import com.example.lejiaxueche.mvp.ui.dialog.BindSchoolDialog;
 import com.example.lejiaxueche.mvp.ui.dialog.SignInDialog;
 import com.jess.arms.base.BaseFragment;
@@ -145,6 +146,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         intent.putExtra("userName", stuInfo == null ? "" : stuInfo.getString("name"));
         intent.putExtra("schoolId", stuInfo == null ? "" : stuInfo.getString("schoolId"));
         launchActivity(intent);
+    }
+
+    @OnClick(R.id.tv_my_comment)
+    public void onMyCommentClicked() {
+        launchActivity(new Intent(mContext, MyCommentActivity.class));
     }
 
     @Override
