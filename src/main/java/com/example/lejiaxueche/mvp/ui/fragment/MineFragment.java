@@ -30,6 +30,7 @@ import com.example.lejiaxueche.mvp.ui.activity.MyOrderActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyScoreActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyTravelActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyWalletActivity;
+import com.example.lejiaxueche.mvp.ui.activity.MyCommentActivity;
 import com.example.lejiaxueche.mvp.ui.dialog.BindSchoolDialog;
 import com.example.lejiaxueche.mvp.ui.dialog.SignInDialog;
 import com.jess.arms.base.BaseFragment;
@@ -158,6 +159,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         intent.putExtra("userName", stuInfo == null ? "" : stuInfo.getString("name"));
         intent.putExtra("schoolId", stuInfo == null ? "" : stuInfo.getString("schoolId"));
         launchActivity(intent);
+    }
+
+    @OnClick(R.id.tv_my_comment)
+    public void onMyCommentClicked() {
+        launchActivity(new Intent(mContext, MyCommentActivity.class));
     }
 
     @Override
