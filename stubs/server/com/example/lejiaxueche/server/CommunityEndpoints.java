@@ -48,8 +48,10 @@ final class CommunityEndpoints {
         });
         srv.route("/queryIconListInfo", r -> {
             Map<String, List<String>> groups = new LinkedHashMap<>();
-            for (JsonObject icon : st.t("iconSkills")) {
-                groups.computeIfAbsent(s(icon, "skill_name"), k -> new ArrayList<>()).add(s(icon, "picture_path"));
+            for (JsonObject icon : icons(st, r)) {
+                if (!s(icon, "type2").isEmpty()) {
+                    groups.computeIfAbsent(s(icon, "type2"), k -> new ArrayList<>()).add(s(icon, "picture_path"));
+                }
             }
             List<JsonObject> out = new ArrayList<>();
             for (Map.Entry<String, List<String>> e : groups.entrySet()) {
@@ -61,15 +63,7 @@ final class CommunityEndpoints {
             }
             return out;
         });
-        srv.route("/queryIconExrInfo", r -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject icon : st.t("iconSkills")) {
-                if (!r.has("skill_name") || s(icon, "skill_name").equals(r.s("skill_name"))) {
-                    out.add(icon.deepCopy());
-                }
-            }
-            return out;
-        });
+        srv.route("/queryIconExrInfo", r -> icons(st, r));
         srv.route("/queryImiFailPointList", r -> SchoolEndpoints.page(SchoolEndpoints.copies(st.where("failPoints", "subject", r.s("subject"))),
                 r.i("pageNum", 1), r.i("limit", 100)));
         srv.route("/queryImiFailPointContentList", r -> {
@@ -80,5 +74,17 @@ final class CommunityEndpoints {
             }
             return SchoolEndpoints.page(out, r.i("pageNum", 1), r.i("limit", 100));
         });
+    }
+
+    /** Copies of the icon rows that match the request's skill_name and type2, where it gives them. */
+    private static List<JsonObject> icons(State st, Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject icon : st.t("iconSkills")) {
+            if ((!r.has("skill_name") || s(icon, "skill_name").equals(r.s("skill_name")))
+                    && (!r.has("type2") || s(icon, "type2").equals(r.s("type2")))) {
+                out.add(icon.deepCopy());
+            }
+        }
+        return out;
     }
 }

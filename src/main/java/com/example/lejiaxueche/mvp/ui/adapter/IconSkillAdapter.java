@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.lejiaxueche.R;
 import com.example.lejiaxueche.app.data.specialBean.NormalMenuBean;
@@ -70,10 +69,5 @@ public class IconSkillAdapter extends BaseQuickAdapter<IconSkillBean, BaseViewHo
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(normalMenuAdapter);
 
-    }
-
-    @Override
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        super.setOnItemClickListener(listener);
     }
 }
