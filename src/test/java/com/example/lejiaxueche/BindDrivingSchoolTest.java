@@ -39,8 +39,10 @@ public class BindDrivingSchoolTest {
         Activity bind = openBindScreen("oLejBindStudent0009");
         Dialog dialog = openCommitDialog(bind);
         fill(dialog, "王磊", "340104200001011234", PHONE);
+        // LoginTest may have sent this phone a code already: wait for a new one
+        String earlier = String.valueOf(server.lastSmsCode(PHONE));
         dialog.findViewById(R.id.btn_getCode).performClick();
-        AppDriver.waitUntil(() -> server.lastSmsCode(PHONE) != null);
+        AppDriver.waitUntil(() -> server.lastSmsCode(PHONE) != null && !server.lastSmsCode(PHONE).equals(earlier));
         ((EditText) dialog.findViewById(R.id.et_user_code)).setText(server.lastSmsCode(PHONE));
         // a 提交 sends the code for checking; one pressed after the check has passed commits
         Activity main = null;

@@ -21,27 +21,39 @@ public class AppointCoachPresenter extends BasePresenter<AppointCoachContract.Mo
         super(model, rootView);
     }
 
-    public void appointCourse(RequestBody body) {
-        request(mModel.appointCourse(body), data -> mRootView.onAppointSuccess());
+    public void getTeacherDetailInfo(RequestBody body) {
+        request(mModel.getTeacherDetailInfo(body), mRootView::onGetCoachDetailInfo);
     }
 
     public void getCourseScheduleInfo(RequestBody body) {
-        request(mModel.getCourseScheduleInfo(body), data -> mRootView.onGetCourseScheduleInfo(data));
+        request(mModel.getCourseScheduleInfo(body), mRootView::onGetCourseScheduleInfo);
     }
 
     public void getCoursesBySchedule(RequestBody body) {
-        request(mModel.getCoursesBySchedule(body), data -> mRootView.onGetCoursesBySchedule(data));
+        request(mModel.getCoursesBySchedule(body), mRootView::onGetCoursesBySchedule);
     }
 
-    public void getTeacherDetailInfo(RequestBody body) {
-        request(mModel.getTeacherDetailInfo(body), data -> mRootView.onGetCoachDetailInfo(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        mRootView.showLoading();
-        addDispose(call.subscribeOn(Schedulers.io())
+    public void appointCourse(RequestBody body) {
+        mRootView.showLoadingWithDefineMsg("正在预约...");
+        addDispose(mModel.appointCourse(body)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(mRootView::hideLoading)
+                .subscribe(response -> {
+                    if (response.isSuccess()) {
+                        mRootView.onAppointSuccess();
+                    } else {
+                        mRootView.showMessage(response.getMsg());
+                    }
+                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
+    }
+
+    /**
+     * Hands the reply's data to the view's callback, or its message to showMessage.
+     */
+    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
+        addDispose(call.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         onData.accept(response.getData());

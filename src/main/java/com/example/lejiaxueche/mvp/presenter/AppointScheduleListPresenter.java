@@ -21,14 +21,17 @@ public class AppointScheduleListPresenter extends BasePresenter<AppointScheduleL
         super(model, rootView);
     }
 
+    public void getAppointScheduleList(RequestBody body) {
+        request(mModel.getAppointScheduleList(body), mRootView::onGetScheduleList);
+    }
+
     public void cancelAI(RequestBody body) {
         request(mModel.cancelAI(body), data -> mRootView.onCancelSuccess());
     }
 
-    public void getAppointScheduleList(RequestBody body) {
-        request(mModel.getAppointScheduleList(body), data -> mRootView.onGetScheduleList(data));
-    }
-
+    /**
+     * Hands the reply's data to the view's callback, or its message to showMessage.
+     */
     private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
         addDispose(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,11 +1,11 @@
 package com.example.lejiaxueche.mvp.presenter;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.example.lejiaxueche.app.base.BaseResponse;
 import com.example.lejiaxueche.mvp.contract.AppointSimulatorContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
-
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -23,31 +23,47 @@ public class AppointSimulatorPresenter extends BasePresenter<AppointSimulatorCon
         super(model, rootView);
     }
 
+    /** The student's school and sign-up place, read from the untyped sign-up info. */
+    public void querySignUpInfoNew(RequestBody body) {
+        request(mModel.querySignUpInfoNew(body), data -> {
+            JSONObject info = (JSONObject) JSON.toJSON(data);
+            mRootView.onGetSignUpInfoNew(info.getString("schoolId"), info.getString("signupId"));
+        });
+    }
+
+    public void querySignUpOfAI(RequestBody body) {
+        request(mModel.querySignUpOfAI(body), mRootView::onGetSignUpOfAI);
+    }
+
+    public void getMachineList(RequestBody body) {
+        mRootView.showLoading();
+        addDispose(mModel.getMachineList(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(mRootView::hideLoading)
+                .subscribe(response -> {
+                    if (response.isSuccess()) {
+                        mRootView.onGetMachineList(response.getData());
+                    } else {
+                        mRootView.showMessage(response.getMsg());
+                    }
+                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
+    }
+
+    public void getAICourseList(RequestBody body) {
+        request(mModel.getAICourseList(body), mRootView::onGetAICourseList);
+    }
+
     public void cancelAI(RequestBody body) {
         request(mModel.cancelAI(body), data -> mRootView.onCancelSuccess());
     }
 
-    public void getAICourseList(RequestBody body) {
-        request(mModel.getAICourseList(body), data -> mRootView.onGetAICourseList(data));
-    }
-
-    public void getMachineList(RequestBody body) {
-        request(mModel.getMachineList(body), data -> mRootView.onGetMachineList(data));
-    }
-
-    public void querySignUpInfoNew(RequestBody body) {
-        request(mModel.querySignUpInfoNew(body), data -> mRootView.onGetSignUpInfoNew(field(data, "schoolId"), field(data, "signupId")));
-    }
-
-    public void querySignUpOfAI(RequestBody body) {
-        request(mModel.querySignUpOfAI(body), data -> mRootView.onGetSignUpOfAI(data));
-    }
-
+    /**
+     * Hands the reply's data to the view's callback, or its message to showMessage.
+     */
     private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        mRootView.showLoading();
         addDispose(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(mRootView::hideLoading)
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         onData.accept(response.getData());
@@ -55,13 +71,5 @@ public class AppointSimulatorPresenter extends BasePresenter<AppointSimulatorCon
                         mRootView.showMessage(response.getMsg());
                     }
                 }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
-    }
-
-    /**
-     * A field of the sign-up record (a JSON object), or "" when it has none.
-     */
-    private static String field(Object record, String key) {
-        Object value = record instanceof Map ? ((Map<?, ?>) record).get(key) : null;
-        return value == null ? "" : String.valueOf(value);
     }
 }

@@ -1,15 +1,16 @@
 package com.example.lejiaxueche.mvp.presenter;
 
 import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.data.bean.ExamRouteBean;
 import com.example.lejiaxueche.mvp.contract.ExamRouteContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
@@ -22,15 +23,12 @@ public class ExamRoutePresenter extends BasePresenter<ExamRouteContract.Model, E
     }
 
     public void getExamRoute(RequestBody body) {
-        request(mModel.getExamRoute(body), data -> mRootView.onGetExamRoute(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
+        addDispose(mModel.getExamRoute(body)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
+                .subscribe((BaseResponse<List<ExamRouteBean>> response) -> {
                     if (response.isSuccess()) {
-                        onData.accept(response.getData());
+                        mRootView.onGetExamRoute(response.getData());
                     } else {
                         mRootView.showMessage(response.getMsg());
                     }

@@ -1,15 +1,16 @@
 package com.example.lejiaxueche.mvp.presenter;
 
 import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.data.bean.FailPointContentBean;
 import com.example.lejiaxueche.mvp.contract.FailPointContentContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
@@ -22,15 +23,12 @@ public class FailPointContentPresenter extends BasePresenter<FailPointContentCon
     }
 
     public void getFailPoint(RequestBody body) {
-        request(mModel.getFailPoint(body), data -> mRootView.onGetFailPoint(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
+        addDispose(mModel.getFailPoint(body)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
+                .subscribe((BaseResponse<List<FailPointContentBean>> response) -> {
                     if (response.isSuccess()) {
-                        onData.accept(response.getData());
+                        mRootView.onGetFailPoint(response.getData());
                     } else {
                         mRootView.showMessage(response.getMsg());
                     }

@@ -1,15 +1,16 @@
 package com.example.lejiaxueche.mvp.presenter;
 
 import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.data.bean.FailPointBean;
 import com.example.lejiaxueche.mvp.contract.FailPointContract;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
@@ -22,15 +23,12 @@ public class FailPointPresenter extends BasePresenter<FailPointContract.Model, F
     }
 
     public void getFailPointList(RequestBody body) {
-        request(mModel.getFailPointList(body), data -> mRootView.onGetFailPointList(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
+        addDispose(mModel.getFailPointList(body)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
+                .subscribe((BaseResponse<List<FailPointBean>> response) -> {
                     if (response.isSuccess()) {
-                        onData.accept(response.getData());
+                        mRootView.onGetFailPointList(response.getData());
                     } else {
                         mRootView.showMessage(response.getMsg());
                     }

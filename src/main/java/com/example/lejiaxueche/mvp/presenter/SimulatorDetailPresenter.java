@@ -21,14 +21,17 @@ public class SimulatorDetailPresenter extends BasePresenter<SimulatorDetailContr
         super(model, rootView);
     }
 
+    public void getAITimePeriod(RequestBody body) {
+        request(mModel.getAITimePeriod(body), mRootView::onGetAITimePeriod);
+    }
+
     public void appointAI(RequestBody body) {
         request(mModel.appointAI(body), data -> mRootView.onAppointSuccess());
     }
 
-    public void getAITimePeriod(RequestBody body) {
-        request(mModel.getAITimePeriod(body), data -> mRootView.onGetAITimePeriod(data));
-    }
-
+    /**
+     * Hands the reply's data to the view's callback, or its message to showMessage.
+     */
     private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
         addDispose(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

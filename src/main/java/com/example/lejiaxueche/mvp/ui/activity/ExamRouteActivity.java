@@ -9,38 +9,36 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
 import com.example.lejiaxueche.R;
 import com.example.lejiaxueche.app.data.bean.ExamRouteBean;
 import com.example.lejiaxueche.app.utils.CommonUtil;
-import com.example.lejiaxueche.app.utils.ToastUtil;
 import com.example.lejiaxueche.di.component.DaggerExamRouteComponent;
 import com.example.lejiaxueche.mvp.contract.ExamRouteContract;
 import com.example.lejiaxueche.mvp.presenter.ExamRoutePresenter;
 import com.example.lejiaxueche.mvp.ui.adapter.ExamRouteTitleAdapter;
+import com.example.lejiaxueche.mvp.ui.widget.GridItemDecoration;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import butterknife.BindView;
-import butterknife.OnClick;
-
 /**
- * 考试路线: the exam sites whose routes the server knows.
+ * Lists the exam sites whose routes are known, one title per site.
  */
 public class ExamRouteActivity extends BaseActivity<ExamRoutePresenter> implements ExamRouteContract.View {
 
-    @BindView(R.id.tv_title)
-    TextView tvTitle;
     @BindView(R.id.rv_exam_route)
     RecyclerView rvExamRoute;
-
-    private ExamRouteTitleAdapter routeAdapter;
+    @BindView(R.id.tv_page_title)
+    TextView tvPageTitle;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -54,22 +52,25 @@ public class ExamRouteActivity extends BaseActivity<ExamRoutePresenter> implemen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.white).statusBarDarkFont(true).init();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.white)
+                .statusBarDarkFont(true)
+                .init();
         return R.layout.activity_exam_route;
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        tvTitle.setText("考试路线");
-        routeAdapter = new ExamRouteTitleAdapter(this, new ArrayList<>());
+        tvPageTitle.setText("考试路线");
         rvExamRoute.setLayoutManager(new LinearLayoutManager(this));
-        rvExamRoute.setAdapter(routeAdapter);
+        rvExamRoute.addItemDecoration(new GridItemDecoration(this, 1));
         mPresenter.getExamRoute(CommonUtil.toRequestBody(true, new HashMap<>()));
     }
 
     @Override
     public void onGetExamRoute(List<ExamRouteBean> data) {
-        routeAdapter.setNewInstance(data);
+        rvExamRoute.setAdapter(new ExamRouteTitleAdapter(this, data));
     }
 
     @Override
@@ -85,7 +86,7 @@ public class ExamRouteActivity extends BaseActivity<ExamRoutePresenter> implemen
     @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
-        ToastUtil.normal(this, message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -99,7 +100,13 @@ public class ExamRouteActivity extends BaseActivity<ExamRoutePresenter> implemen
         finish();
     }
 
-    @OnClick(R.id.tv_page_title)
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         killMyself();
     }

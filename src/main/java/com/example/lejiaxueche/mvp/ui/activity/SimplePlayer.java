@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.MediaController;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,8 +13,8 @@ import com.bumptech.glide.Glide;
 import com.example.lejiaxueche.R;
 
 /**
- * Plays the teaching video at extra "videoUrl"; its cover (extra "coverUrl") shows until the video
- * is ready.
+ * Plays a teaching video (extra "videoUrl") with the framework's VideoView; the cover (extra
+ * "coverUrl") shows until the video is ready.
  */
 public class SimplePlayer extends AppCompatActivity {
 
@@ -21,11 +22,11 @@ public class SimplePlayer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simple_player);
-        findViewById(R.id.tv_page_title).setOnClickListener(v -> finish());
         ImageView cover = findViewById(R.id.iv_cover);
         Glide.with(this).load(getIntent().getStringExtra("coverUrl")).into(cover);
         VideoView video = findViewById(R.id.video_view);
-        video.setOnPreparedListener(player -> {
+        video.setMediaController(new MediaController(this));
+        video.setOnPreparedListener(mp -> {
             cover.setVisibility(View.GONE);
             video.start();
         });
