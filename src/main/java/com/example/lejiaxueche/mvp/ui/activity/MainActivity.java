@@ -14,6 +14,7 @@ import com.example.lejiaxueche.app.utils.ToastUtil;
 import com.example.lejiaxueche.di.component.DaggerMainComponent;
 import com.example.lejiaxueche.mvp.contract.MainContract;
 import com.example.lejiaxueche.mvp.presenter.MainPresenter;
+import com.example.lejiaxueche.mvp.ui.fragment.DrivingExamFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.MineFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
@@ -109,6 +110,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     private Fragment newTabFragment(int index) {
         switch (index) {
+            case 1:
+                return DrivingExamFragment.newInstance();
             case 3:
                 return new MineFragment();
             default:
