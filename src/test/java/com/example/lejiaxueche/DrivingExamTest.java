@@ -3,6 +3,7 @@ package com.example.lejiaxueche;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lejiaxueche.mvp.model.bean.exam.DBTopicItem;
 import com.example.lejiaxueche.mvp.model.bean.exam.TopicItemDetail;
+import com.example.lejiaxueche.mvp.ui.dialog.CommonDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +61,7 @@ public class DrivingExamTest {
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppDriver.waitUntil(() -> true);
         storage.findViewById(R.id.btn_sure).performClick();
-        AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.waitUntil(() -> storage.findViewById(R.id.tv_sum).getVisibility() == View.VISIBLE);
 
         // 科目一：N题　科目四：M题, as the server counts them
         String[] counts = text(storage, R.id.tv_sum).replaceAll("[^0-9]+", " ").trim().split(" ");
@@ -67,7 +69,12 @@ public class DrivingExamTest {
         assertEquals(Integer.parseInt(counts[1]), stored(2, 4));
         assertEquals("当前题库：货车", text(storage, R.id.tv_current_type));
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_konwn).performClick();
+        // the dialog 题库加载完成 closes the screen
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof CommonDialog && dialog.isShowing()) {
+                dialog.findViewById(R.id.btn_konwn).performClick();
+            }
+        }
         AppDriver.waitUntil(() -> storage.isFinishing());
         assertEquals(View.GONE, main.findViewById(R.id.rbSecond).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rbThird).getVisibility());
