@@ -36,13 +36,9 @@ public class DrivingExamTest {
         return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("subject_one").getView();
     }
 
-    /** Opens the 驾考 tab; coming back to it from another tab runs its bank check. */
+    /** Opens the 驾考 tab, which runs its bank check when it is shown. */
     private static Activity openDrivingExamTab() throws Exception {
         Activity main = AppDriver.login("13800000001");
-        main.findViewById(R.id.rb_driving_exam).performClick();
-        AppDriver.waitUntil(() -> true);
-        main.findViewById(R.id.rb_mine).performClick();
-        AppDriver.waitUntil(() -> true);
         main.findViewById(R.id.rb_driving_exam).performClick();
         return main;
     }

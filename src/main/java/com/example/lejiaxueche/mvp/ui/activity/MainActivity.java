@@ -85,15 +85,19 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     /**
-     * Adds each tab's fragment the first time it is shown and hides the others.
+     * Shows one tab's fragment and hides the others.
      */
     private void showTab(int index) {
         FragmentManager fm = getFm();
         FragmentTransaction transaction = fm.beginTransaction();
         if (fragments[index] == null) {
-            fragments[index] = newTabFragment(index);
-            if (fragments[index] != null) {
-                transaction.add(R.id.fl_container, fragments[index], "tab" + index);
+            // every tab is added at once, the others hidden: a tab shown later gets
+            // onHiddenChanged(false), which some tabs use to refresh
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = newTabFragment(i);
+                if (fragments[i] != null) {
+                    transaction.add(R.id.fl_container, fragments[i], "tab" + i);
+                }
             }
         }
         for (int i = 0; i < fragments.length; i++) {
