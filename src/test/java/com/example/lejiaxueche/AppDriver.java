@@ -2,6 +2,7 @@ package com.example.lejiaxueche;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -44,9 +45,16 @@ public final class AppDriver {
         return server;
     }
 
-    /** Resolves the launcher activity the way Android's home screen does and starts it. */
+    /**
+     * Resolves the launcher activity the way Android's home screen does and starts it, on a device
+     * whose user has granted the app its location: AndPermission asks through a bridge service in
+     * another process, which does not run here (it fails on a null binder), and reports granted
+     * permissions without it.
+     */
     public static Activity launch() throws Exception {
         server();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);

@@ -22,6 +22,7 @@ import com.example.lejiaxueche.mvp.ui.adapter.MyFragmentPagerAdapter;
 import com.example.lejiaxueche.mvp.ui.fragment.SchoolClassTypeFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.SchoolCoachFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.SchoolEvaluateFragment;
+import com.example.lejiaxueche.mvp.ui.fragment.SchoolFieldFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.SchoolIntroFragment;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
@@ -38,7 +39,7 @@ import butterknife.BindView;
 
 /**
  * One driving school (extras "school_id", "school_name") in tabs: intro, class types, coaches,
- * reviews. Each tab fragment gets the two extras as its arguments.
+ * reviews, training grounds. Each tab fragment gets the two extras as its arguments.
  */
 public class DrivingSchoolIntroActivity extends BaseActivity<DrivingSchoolIntroPresenter> implements DrivingSchoolIntroContract.View {
 
@@ -49,7 +50,7 @@ public class DrivingSchoolIntroActivity extends BaseActivity<DrivingSchoolIntroP
     @BindView(R.id.btn_write_evaluate)
     Button btnWriteEvaluate;
 
-    private final int[] tabIds = {R.id.rb_school_intro, R.id.rb_school_class_type, R.id.rb_school_coach, R.id.rb_school_evaluate};
+    private final int[] tabIds = {R.id.rb_school_intro, R.id.rb_school_class_type, R.id.rb_school_coach, R.id.rb_school_evaluate, R.id.rb_school_field};
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -79,6 +80,7 @@ public class DrivingSchoolIntroActivity extends BaseActivity<DrivingSchoolIntroP
         fragments.add(SchoolClassTypeFragment.newInstance());
         fragments.add(SchoolCoachFragment.newInstance());
         fragments.add(SchoolEvaluateFragment.newInstance());
+        fragments.add(SchoolFieldFragment.newInstance());
         for (Fragment fragment : fragments) {
             Bundle arguments = new Bundle();
             arguments.putString("school_id", schoolId);
