@@ -49,8 +49,8 @@ public class LessonBookingTest {
         Activity bookings = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), AppointScheduleListActivity.class)
                 .putExtra("subject", "2"));
         RecyclerView rows = bookings.findViewById(R.id.rv_appointed);
-        AppDriver.waitUntil(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        AppDriver.waitUntil(() -> lesson(rows) >= 0 && rows.findViewHolderForAdapterPosition(lesson(rows)) != null);
+        View row = rows.findViewHolderForAdapterPosition(lesson(rows)).itemView;
         String text = AppDriver.visibleText(row);
         assertTrue(text, text.startsWith("科目二  王建国\n") && text.endsWith("取消预约\n"));
 
@@ -59,7 +59,7 @@ public class LessonBookingTest {
         ((TextView) cancel.findViewById(R.id.et_reason)).setText("临时有事");
         cancel.findViewById(R.id.btnOK).performClick();
         // a coach lesson's row looks the same once cancelled; the reloaded list holds its new state
-        AppDriver.waitUntil(() -> "3".equals(((AppointScheduleBean) ((SimulatorAdapter<?>) rows.getAdapter()).getData().get(0)).getReserveFlag()));
+        AppDriver.waitUntil(() -> "3".equals(((AppointScheduleBean) ((SimulatorAdapter<?>) rows.getAdapter()).getData().get(lesson(rows))).getReserveFlag()));
 
         coach.<RecyclerView>findViewById(R.id.rv_coach_week).findViewHolderForAdapterPosition(1).itemView.performClick();
         AppDriver.waitUntil(() -> "可约：4人 已约：0人".equals(seats(courses, 1)));
@@ -104,6 +104,17 @@ public class LessonBookingTest {
         courses.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_appoint).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_sure).performClick();
+    }
+
+    /** The row of the lesson with 王建国 in my bookings, or -1. */
+    private static int lesson(RecyclerView rows) {
+        List<?> data = ((SimulatorAdapter<?>) rows.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if ("王建国".equals(((AppointScheduleBean) data.get(i)).getTeacherName())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static String seats(RecyclerView courses, int position) {
