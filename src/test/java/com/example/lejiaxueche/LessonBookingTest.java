@@ -5,16 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lejiaxueche.mvp.model.bean.exam.AppointScheduleBean;
 import com.example.lejiaxueche.mvp.model.bean.exam.CourseBean;
-import com.example.lejiaxueche.mvp.ui.activity.AppointCoachActivity;
-import com.example.lejiaxueche.mvp.ui.activity.AppointScheduleListActivity;
 import com.example.lejiaxueche.mvp.ui.adapter.CoachAdapter;
 import com.example.lejiaxueche.mvp.ui.adapter.SimulatorAdapter;
 
@@ -24,21 +22,18 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * J23/J24 in a temporary form: the subject two tab that opens these screens is not in main yet, so
- * the test starts them with the Intents that SubjectTwoFragment builds, as the bound seeded student.
- */
+/** J23/J24 from the launcher: 驾考 → 科目二 → 预约教练 / 预约班次, as the bound seeded student. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonBookingTest {
 
     @Test
     public void aBookedLessonIsListedCancelledAndItsSeatReturns() throws Exception {
-        AppDriver.login("13800000001");
-        Activity coach = AppDriver.start(appointCoach("T11"));
+        Activity main = openSubjectTwo();
+        subjectTwo(main).findViewById(R.id.rl_appoint_coach).performClick();
+        Activity coach = AppDriver.next(main);
         RecyclerView courses = coach.findViewById(R.id.rv_course);
         pickTomorrow(coach);
         assertEquals("可约：4人 已约：0人", seats(courses, 1));
@@ -46,8 +41,8 @@ public class LessonBookingTest {
         book(coach, 1);
         AppDriver.waitUntil(() -> "可约：4人 已约：1人".equals(seats(courses, 1)));
 
-        Activity bookings = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), AppointScheduleListActivity.class)
-                .putExtra("subject", "2"));
+        subjectTwo(main).findViewById(R.id.rl_appoint_class_list).performClick();
+        Activity bookings = AppDriver.next(main);
         RecyclerView rows = bookings.findViewById(R.id.rv_appointed);
         AppDriver.waitUntil(() -> lesson(rows) >= 0 && rows.findViewHolderForAdapterPosition(lesson(rows)) != null);
         View row = rows.findViewHolderForAdapterPosition(lesson(rows)).itemView;
@@ -67,21 +62,30 @@ public class LessonBookingTest {
 
     @Test
     public void bookingTheSameLessonTwiceIsRefusedWithTheServersMessage() throws Exception {
-        AppDriver.login("13800000001");
-        Activity coach = AppDriver.start(appointCoach("T12"));
+        Activity main = openSubjectTwo();
+        subjectTwo(main).findViewById(R.id.rl_appoint_coach).performClick();
+        Activity coach = AppDriver.next(main);
         RecyclerView courses = coach.findViewById(R.id.rv_course);
         pickTomorrow(coach);
         book(coach, 0);
-        AppDriver.waitUntil(() -> "可约：3人 已约：1人".equals(seats(courses, 0)));
+        AppDriver.waitUntil(() -> "可约：4人 已约：1人".equals(seats(courses, 0)));
         book(coach, 0);
         AppDriver.waitUntil(() -> "您已预约过该时段".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("可约：3人 已约：1人", seats(courses, 0));
+        assertEquals("可约：4人 已约：1人", seats(courses, 0));
     }
 
-    /** The extras SubjectTwoFragment puts for 预约教练. */
-    private static Intent appointCoach(String coachId) {
-        return new Intent(RuntimeEnvironment.getApplication(), AppointCoachActivity.class)
-                .putExtra("subject", "2").putExtra("coachId", coachId).putExtra("coachName", "");
+    /** Logs in from the launcher and opens 驾考 → 科目二 once my coach's card has loaded. */
+    static Activity openSubjectTwo() throws Exception {
+        Activity main = AppDriver.login("13800000001");
+        main.findViewById(R.id.rb_driving_exam).performClick();
+        AppDriver.waitUntil(() -> true);
+        main.findViewById(R.id.rbSecond).performClick();
+        AppDriver.waitUntil(() -> "王建国".equals(((TextView) subjectTwo(main).findViewById(R.id.tv_coach_name)).getText().toString()));
+        return main;
+    }
+
+    static View subjectTwo(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("subject_two").getView();
     }
 
     /** Taps the second day of the week strip (tomorrow: its lessons are all still to come). */
@@ -106,11 +110,11 @@ public class LessonBookingTest {
         confirm.findViewById(R.id.btn_sure).performClick();
     }
 
-    /** The row of the lesson with 王建国 in my bookings, or -1. */
+    /** The row of tomorrow's 10:00 lesson in my bookings, or -1. */
     private static int lesson(RecyclerView rows) {
         List<?> data = ((SimulatorAdapter<?>) rows.getAdapter()).getData();
         for (int i = 0; i < data.size(); i++) {
-            if ("王建国".equals(((AppointScheduleBean) data.get(i)).getTeacherName())) {
+            if ((LocalDate.now().plusDays(1) + " 10:00:00").equals(((AppointScheduleBean) data.get(i)).getBeginDate())) {
                 return i;
             }
         }

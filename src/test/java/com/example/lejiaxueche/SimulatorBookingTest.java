@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,26 +12,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.lejiaxueche.mvp.ui.activity.AppointSimulatorActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * J25 in a temporary form: the subject two tab that opens 预约模拟器 is not in main yet, so the test
- * starts the screen with the Intent SubjectTwoFragment builds, as the bound seeded student.
- */
+/** J25 from the launcher: 驾考 → 科目二 → 预约模拟器, as the bound seeded student. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatorBookingTest {
 
     @Test
     public void aBookedSimulatorSlotShowsUnderBookedWithItsCodeAndCanBeCancelled() throws Exception {
-        AppDriver.login("13800000001");
-        Activity simulator = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), AppointSimulatorActivity.class));
+        Activity main = LessonBookingTest.openSubjectTwo();
+        LessonBookingTest.subjectTwo(main).findViewById(R.id.rl_appoint_simulator).performClick();
+        Activity simulator = AppDriver.next(main);
         RecyclerView week = simulator.findViewById(R.id.rv_week);
         RecyclerView machines = simulator.findViewById(R.id.rv_simulator);
         AppDriver.waitUntil(() -> machines.findViewHolderForAdapterPosition(0) != null);
