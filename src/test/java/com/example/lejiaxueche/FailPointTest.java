@@ -5,32 +5,38 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 import android.widget.VideoView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.example.lejiaxueche.mvp.ui.activity.ExamRouteActivity;
-import com.example.lejiaxueche.mvp.ui.activity.FailPointActivity;
-import com.example.lejiaxueche.mvp.ui.activity.SimplePlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * J20/J21 in a temporary form: the subject two and three tabs that open these screens are not in
- * the build yet, so the test starts the screens with the intents the tabs build.
+ * J20/J21 from the launcher: the 驾考 tab's subject two and three menus open the easy-fail points,
+ * the exam routes, and a teaching video of subject two.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FailPointTest {
 
+    private static View tab(Activity main, String tag) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
     @Test
     public void failPointOpensItsContentRoutesListSitesAndVideoGoesToThePlayer() throws Exception {
-        AppDriver.server();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FailPointActivity.class).putExtra("subject", "2");
-        Activity points = AppDriver.start(intent);
+        Activity main = AppDriver.login("13800000001");
+        main.findViewById(R.id.rb_driving_exam).performClick();
+        AppDriver.waitUntil(() -> true);
+        main.findViewById(R.id.rbSecond).performClick();
+        RecyclerView videos = tab(main, "subject_two").findViewById(R.id.rv_teach_video);
+        AppDriver.waitUntil(() -> videos.getChildCount() == 2);
+        RecyclerView menu = tab(main, "subject_two").findViewById(R.id.rv_basic_knowledge);
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Activity points = AppDriver.next(main);
         RecyclerView list = points.findViewById(R.id.rv_fail_point);
         AppDriver.waitUntil(() -> list.getChildCount() == 2);
         String text = AppDriver.visibleText(list);
@@ -42,14 +48,19 @@ public class FailPointTest {
         text = AppDriver.visibleText(rows);
         assertTrue(text, text.startsWith("倒车入库\n1203人挂科\n车身出线\n考试建议\n入库时多看两侧后视镜"));
 
-        Activity routes = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ExamRouteActivity.class));
+        videos.getChildAt(0).performClick();
+        Activity player = AppDriver.next(main);
+        String url = shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoURIString();
+        assertEquals(AppDriver.server().url() + "img/video_21.mp4", url);
+
+        AppDriver.waitUntil(() -> true);
+        main.findViewById(R.id.rbThird).performClick();
+        AppDriver.waitUntil(() -> true);
+        ((RecyclerView) tab(main, "subject_three").findViewById(R.id.rv_basic_knowledge))
+                .findViewHolderForAdapterPosition(3).itemView.performClick();
+        Activity routes = AppDriver.next(main);
         RecyclerView sites = routes.findViewById(R.id.rv_exam_route);
         AppDriver.waitUntil(() -> sites.getChildCount() == 2);
         assertEquals("合肥长江西路考场\n合肥滨湖考场\n", AppDriver.visibleText(sites));
-
-        String url = AppDriver.server().url() + "img/video_21.mp4";
-        Activity player = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), SimplePlayer.class)
-                .putExtra("videoUrl", url).putExtra("coverUrl", AppDriver.server().url() + "img/video_21_400x240.png"));
-        assertEquals(url, shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoURIString());
     }
 }
