@@ -3,7 +3,6 @@ package com.example.lejiaxueche;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,13 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.example.lejiaxueche.mvp.model.bean.exam.DBTopicItem;
 import com.example.lejiaxueche.mvp.model.bean.exam.TopicItemDetail;
-import com.example.lejiaxueche.mvp.ui.activity.ExerciseActivity;
 import com.example.lejiaxueche.mvp.ui.fragment.QuestionFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,32 +27,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/**
- * J12: sequential practice. Until the driving-exam tab is in main, the test logs in, stores the
- * subject-1 bank the way that tab's download does (LitePal rows), then opens the exercise screen
- * with the extras SubjectOneFragment's 顺序练习 puts.
- */
+/** J12: sequential practice from the 驾考 tab's 顺序练习, with resume. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
-    private static final String OPENID = "oLejSeedStudent0001";
-    private static final String KEY = "{\"openid\":\"" + OPENID + "\",\"subject\":1,\"rankType\":1}";
+    private static final String KEY = "{\"openid\":\"oLejSeedStudent0001\",\"subject\":1,\"rankType\":1}";
 
     @Test
     public void practiceInOrderRecordsTheWrongAnswerAndBookmarkAndResumesAtTheNextQuestion() throws Exception {
-        AppDriver.login("13800000001");
-        List<TopicItemDetail> bank = new Gson().fromJson(post("/listExercise",
-                "{\"openid\":\"" + OPENID + "\",\"moduleid\":\"X034\",\"subject\":1,\"rankType\":1,\"query_type\":\"顺序\"}").get("data"),
-                new TypeToken<List<TopicItemDetail>>() { }.getType());
-        LitePal.saveAll(bank);
-        DBTopicItem item = new DBTopicItem();
-        item.setRank_type(1);
-        item.setSubject(1);
-        item.setTotalSize(bank.size());
-        item.save();
+        Activity main = AppDriver.login("13800000001");
+        // coming back to the 驾考 tab downloads the question bank
+        click(main.findViewById(R.id.rb_driving_exam));
+        click(main.findViewById(R.id.rb_mine));
+        click(main.findViewById(R.id.rb_driving_exam));
+        TextView practice = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("subject_one")
+                .getView().findViewById(R.id.btn_practice);
+        AppDriver.waitUntil(() -> practice.getText().toString().startsWith("顺序练习 1/"));
+        List<TopicItemDetail> bank = LitePal.where("rank_type=? and subject=?", "1", "1").find(TopicItemDetail.class);
+        assertEquals("顺序练习 1/" + bank.size(), practice.getText().toString());
 
-        Activity exercise = open(null);
+        click(practice);
+        Activity exercise = AppDriver.next(main);
         ViewPager pager = exercise.findViewById(R.id.readerViewPager);
         choose(exercise, 0, bank.get(0).getAnswer().equals("A") ? "B" : "A");
         click(exercise.findViewById(R.id.ll_collect));
@@ -64,26 +56,18 @@ public class PracticeTest {
         choose(exercise, 1, bank.get(1).getAnswer());
         AppDriver.waitUntil(() -> pager.getCurrentItem() == 2);
         click(exercise.findViewById(R.id.tv_page_title));
-        AppDriver.waitUntil(() -> AppDriver.server().requests().containsAll(Arrays.asList("/addMemory", "/addErrorRecords")));
+        AppDriver.waitUntil(() -> AppDriver.server().requests().containsAll(Arrays.asList("/addMemory", "/addErrorRecords"))
+                && practice.getText().toString().equals("顺序练习 3/" + bank.size()));
 
-        int index = LitePal.where("rank_type=? and subject=?", "1", "1").find(DBTopicItem.class).get(0).getDoneIndex();
-        Activity again = open(index);
+        click(practice);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOK).performClick();
+        Activity again = AppDriver.next(main);
         assertEquals(2, ((ViewPager) again.findViewById(R.id.readerViewPager)).getCurrentItem());
         assertEquals("3/" + bank.size(), ((TextView) again.findViewById(R.id.tv_index)).getText().toString());
         String wrong = "[{\"exerciseid\":" + bank.get(0).getExerciseid() + "}]";
         assertEquals(wrong, post("/queryErrexerciseList2", KEY).get("data").toString());
         assertEquals(wrong, post("/queryCollexerciseList2", KEY).get("data").toString());
         assertEquals("2", post("/queryMemory", KEY.replace("}", ",\"topicTypes\":\"sx\"}")).get("data").getAsString());
-    }
-
-    /** Opens the exercise screen as 顺序练习 does: from the start, or (index) after 继续上次. */
-    private static Activity open(Integer index) throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExerciseActivity.class)
-                .putExtra("subject", "1").putExtra("need_record_index", true);
-        if (index != null) {
-            intent.putExtra("index", index.intValue());
-        }
-        return AppDriver.start(intent);
     }
 
     /** Taps an option of the question shown at position. */
