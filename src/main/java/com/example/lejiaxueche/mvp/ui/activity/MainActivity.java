@@ -14,6 +14,7 @@ import com.example.lejiaxueche.app.utils.ToastUtil;
 import com.example.lejiaxueche.di.component.DaggerMainComponent;
 import com.example.lejiaxueche.mvp.contract.MainContract;
 import com.example.lejiaxueche.mvp.presenter.MainPresenter;
+import com.example.lejiaxueche.mvp.ui.fragment.CommunityFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.MineFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.SignUpFragment;
 import com.gyf.immersionbar.ImmersionBar;
@@ -112,6 +113,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         switch (index) {
             case 0:
                 return SignUpFragment.newInstance();
+            case 2:
+                return new CommunityFragment();
             case 3:
                 return new MineFragment();
             default:

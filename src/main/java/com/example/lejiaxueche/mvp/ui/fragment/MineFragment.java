@@ -20,11 +20,13 @@ import com.example.lejiaxueche.mvp.contract.MineContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.CouponListBean;
 import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 import com.example.lejiaxueche.mvp.presenter.MinePresenter;
+import com.example.lejiaxueche.mvp.ui.activity.AboutAppActivity;
 import com.example.lejiaxueche.mvp.ui.activity.BindDrivingSchoolActivity;
 import com.example.lejiaxueche.mvp.ui.activity.ContractActivity;
 import com.example.lejiaxueche.mvp.ui.activity.CouponListActivity;
 import com.example.lejiaxueche.mvp.ui.activity.EarnIntegralActivity;
 import com.example.lejiaxueche.mvp.ui.activity.ExchangeRecordActivity;
+import com.example.lejiaxueche.mvp.ui.activity.FeedbackActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyIntegralActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyOrderActivity;
 import com.example.lejiaxueche.mvp.ui.activity.MyScoreActivity;
@@ -158,6 +160,11 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         intent.putExtra("userName", stuInfo == null ? "" : stuInfo.getString("name"));
         intent.putExtra("schoolId", stuInfo == null ? "" : stuInfo.getString("schoolId"));
         launchActivity(intent);
+    }
+
+    @OnClick({R.id.tv_about, R.id.tv_feedback})
+    public void onAppInfoClicked(View view) {
+        launchActivity(new Intent(mContext, view.getId() == R.id.tv_about ? AboutAppActivity.class : FeedbackActivity.class));
     }
 
     @Override
