@@ -15,6 +15,7 @@ import com.example.lejiaxueche.di.component.DaggerMainComponent;
 import com.example.lejiaxueche.mvp.contract.MainContract;
 import com.example.lejiaxueche.mvp.presenter.MainPresenter;
 import com.example.lejiaxueche.mvp.ui.fragment.DrivingExamFragment;
+import com.example.lejiaxueche.mvp.ui.fragment.CommunityFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.MineFragment;
 import com.example.lejiaxueche.mvp.ui.fragment.SignUpFragment;
 import com.gyf.immersionbar.ImmersionBar;
@@ -119,6 +120,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 return SignUpFragment.newInstance();
             case 1:
                 return DrivingExamFragment.newInstance();
+            case 2:
+                return new CommunityFragment();
             case 3:
                 return new MineFragment();
             default:
