@@ -24,9 +24,7 @@ public class SpecialTrainTest {
     @Test
     public void aTopicTheEasyWrongOnesAndAChapterEachOpenOnlyTheirQuestions() throws Exception {
         Activity main = AppDriver.login("13800000001");
-        // coming back to the 驾考 tab downloads the question bank
-        click(main.findViewById(R.id.rb_driving_exam));
-        click(main.findViewById(R.id.rb_mine));
+        // showing the 驾考 tab downloads the question bank
         click(main.findViewById(R.id.rb_driving_exam));
         View subjectOne = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("subject_one").getView();
         AppDriver.waitUntil(() -> LitePal.where("rankType=? and subject=?", "1", "1").find(SpecialItemBean.class).size() > 0);
