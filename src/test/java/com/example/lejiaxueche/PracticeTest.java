@@ -37,9 +37,7 @@ public class PracticeTest {
     @Test
     public void practiceInOrderRecordsTheWrongAnswerAndBookmarkAndResumesAtTheNextQuestion() throws Exception {
         Activity main = AppDriver.login("13800000001");
-        // coming back to the 驾考 tab downloads the question bank
-        click(main.findViewById(R.id.rb_driving_exam));
-        click(main.findViewById(R.id.rb_mine));
+        // showing the 驾考 tab downloads the question bank
         click(main.findViewById(R.id.rb_driving_exam));
         TextView practice = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("subject_one")
                 .getView().findViewById(R.id.btn_practice);
