@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.example.lejiaxueche.app.utils.CommonUtil;
 import com.example.lejiaxueche.app.utils.SPUtils;
 import com.example.lejiaxueche.mvp.ui.activity.CouponListActivity;
@@ -28,10 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J30–J33 from the "我的" tab: scores, orders, wallet with "my coupons", learning journey. The mock
- * exam screens (issue 15) are not in main yet, so the test stores the exam's result with the
- * request ExerciseActivity.addSimulRecords sends; the sign-up order is made with the request
- * PaySureActivity sends (payment never completes here, so it stays unpaid).
+ * J30–J33 from the "我的" tab: scores, orders, wallet with "my coupons", learning journey. The
+ * score comes from a mock exam handed in on the 驾考 tab; the sign-up order is made with the
+ * request PaySureActivity sends (payment never completes here, so it stays unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyRecordsTest {
@@ -39,28 +36,10 @@ public class MyRecordsTest {
     @Test
     public void afterAMockExamMyScoresListItAndMyOrdersListTheUnpaidSignUpOrder() throws Exception {
         Activity main = AppDriver.login("13700002401");
+        Activity exercise = MockExamTest.startExam(main);
+        MockExamTest.answer(exercise, 0, true);
+        MockExamTest.handIn(exercise);
         String openid = SPUtils.getString(main, "open_id", "");
-        JSONObject record = new JSONObject();
-        record.put("openid", openid);
-        record.put("subject", "1");
-        record.put("rank_type", "1");
-        record.put("simul_id", "");
-        record.put("right_count", 46);
-        record.put("error_count", 4);
-        record.put("final_score", 92);
-        record.put("rank", 0);
-        JSONObject detail = new JSONObject();
-        detail.put("openid", openid);
-        detail.put("simul_id", "");
-        detail.put("isright", 1);
-        detail.put("answercode", "A");
-        detail.put("exerciseid", 1);
-        JSONArray details = new JSONArray();
-        details.add(detail);
-        Map<String, Object> exam = new HashMap<>();
-        exam.put("simulationRecond", record);
-        exam.put("simulationDetailReconds", details);
-        post("addSimulationRecond", exam);
         Map<String, Object> order = new HashMap<>();
         order.put("openid", openid);
         order.put("schoolId", "1");
@@ -77,10 +56,10 @@ public class MyRecordsTest {
         click(main, R.id.tv_my_score);
         Activity scores = AppDriver.next(main);
         assertTrue(scores instanceof MyScoreActivity);
-        AppDriver.waitUntil(() -> screen(scores).contains("考试1次  最高92分  平均92分\n")
-                && screen(scores).matches("(?s).*\n1\n\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n92分\n46\n4\n"));
+        AppDriver.waitUntil(() -> screen(scores).contains("考试1次  最高1分  平均1分\n")
+                && screen(scores).matches("(?s).*\n1\n\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\n1分\n1\n0\n"));
         click(scores, R.id.rb_subject_four);
-        AppDriver.waitUntil(() -> screen(scores).contains("暂无模拟考试成绩\n") && !screen(scores).contains("92分"));
+        AppDriver.waitUntil(() -> screen(scores).contains("暂无模拟考试成绩\n") && !screen(scores).contains("1分"));
 
         click(main, R.id.tv_my_order);
         Activity orders = AppDriver.next(main);

@@ -496,9 +496,7 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
     }
 
     private void toExamScoreActivity() {
-        // Named, not ExamScoreActivity.class: that screen and the ones it opens lead back here, so
-        // a class reference would pull them all into the build with this one.
-        Intent intent = new Intent().setClassName(this, "com.example.lejiaxueche.mvp.ui.activity.ExamScoreActivity");
+        Intent intent = new Intent(this, ExamScoreActivity.class);
         intent.putExtra("subject", subject);
         intent.putExtra("score", score);
         intent.putExtra("right", count_true);
