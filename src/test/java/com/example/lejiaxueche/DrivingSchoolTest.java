@@ -43,7 +43,9 @@ public class DrivingSchoolTest {
 
         school.findViewById(R.id.rb_school_evaluate).performClick();
         View reviews = school.findViewById(R.id.rv_evaluate);
-        AppDriver.waitUntil(() -> AppDriver.visibleText(reviews).contains("教练很耐心，场地也大，推荐！"));
+        // the reviews and their counts come in two requests
+        AppDriver.waitUntil(() -> AppDriver.visibleText(reviews).contains("教练很耐心，场地也大，推荐！")
+                && !"全部".equals(((TextView) school.findViewById(R.id.tv_all)).getText().toString()));
         assertEquals("全部 3", ((TextView) school.findViewById(R.id.tv_all)).getText().toString());
         assertEquals("差评 1", ((TextView) school.findViewById(R.id.tv_bad)).getText().toString());
 
