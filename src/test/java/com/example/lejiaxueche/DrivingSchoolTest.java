@@ -43,8 +43,10 @@ public class DrivingSchoolTest {
 
         school.findViewById(R.id.rb_school_evaluate).performClick();
         View reviews = school.findViewById(R.id.rv_evaluate);
-        AppDriver.waitUntil(() -> AppDriver.visibleText(reviews).contains("教练很耐心，场地也大，推荐！"));
-        assertEquals("全部 3", ((TextView) school.findViewById(R.id.tv_all)).getText().toString());
+        TextView all = school.findViewById(R.id.tv_all);
+        // the reviews and their counts come back from two requests
+        AppDriver.waitUntil(() -> AppDriver.visibleText(reviews).contains("教练很耐心，场地也大，推荐！") && all.getText().length() > 2);
+        assertEquals("全部 3", all.getText().toString());
         assertEquals("差评 1", ((TextView) school.findViewById(R.id.tv_bad)).getText().toString());
 
         // a student of this school who has not reviewed it yet may write a review
