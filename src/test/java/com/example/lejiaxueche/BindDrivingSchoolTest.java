@@ -42,9 +42,9 @@ public class BindDrivingSchoolTest {
         ((EditText) dialog.findViewById(R.id.et_user_code)).setText(server.lastSmsCode(PHONE));
         // a 提交 sends the code for checking; one pressed after the check has passed commits
         Activity main = null;
-        for (int i = 0; i < 30 && main == null; i++) {
+        for (int i = 0; i < 20 && main == null; i++) {
             dialog.findViewById(R.id.btn_commit).performClick();
-            long until = System.currentTimeMillis() + 500;
+            long until = System.currentTimeMillis() + 1500;
             AppDriver.waitUntil(() -> System.currentTimeMillis() > until || bind.isFinishing());
             if (bind.isFinishing()) {
                 main = AppDriver.next(bind);
@@ -54,6 +54,10 @@ public class BindDrivingSchoolTest {
         assertEquals(0, main.getIntent().getIntExtra("switchto", -1));
         assertTrue(bind.isFinishing());
         assertFalse(SPUtils.getString(bind, "stu_id", "").isEmpty());
+        // the home tab shows the menu of a signed-up student
+        RecyclerView menu = main.findViewById(R.id.rv_fast_option);
+        AppDriver.waitUntil(() -> menu.getChildCount() == 4);
+        assertTrue(AppDriver.visibleText(menu).contains("我的驾校"));
     }
 
     @Test
