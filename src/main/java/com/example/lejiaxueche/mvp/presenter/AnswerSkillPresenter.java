@@ -1,20 +1,15 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.AnswerSkillContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class AnswerSkillPresenter extends BasePresenter<AnswerSkillContract.Model, AnswerSkillContract.View> {
+public class AnswerSkillPresenter extends LejPresenter<AnswerSkillContract.Model, AnswerSkillContract.View> {
 
     @Inject
     public AnswerSkillPresenter(AnswerSkillContract.Model model, AnswerSkillContract.View rootView) {
@@ -23,17 +18,5 @@ public class AnswerSkillPresenter extends BasePresenter<AnswerSkillContract.Mode
 
     public void queryFreeSkillByTitle(RequestBody body) {
         request(mModel.queryFreeSkillByTitle(body), data -> mRootView.onQueryFreeSkillByTitle(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 }

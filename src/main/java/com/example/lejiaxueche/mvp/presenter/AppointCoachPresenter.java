@@ -1,20 +1,18 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.AppointCoachContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
+
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class AppointCoachPresenter extends BasePresenter<AppointCoachContract.Model, AppointCoachContract.View> {
+public class AppointCoachPresenter extends LejPresenter<AppointCoachContract.Model, AppointCoachContract.View> {
 
     @Inject
     public AppointCoachPresenter(AppointCoachContract.Model model, AppointCoachContract.View rootView) {
@@ -42,21 +40,6 @@ public class AppointCoachPresenter extends BasePresenter<AppointCoachContract.Mo
                 .subscribe(response -> {
                     if (response.isSuccess()) {
                         mRootView.onAppointSuccess();
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
-    }
-
-    /**
-     * Hands the reply's data to the view's callback, or its message to showMessage.
-     */
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
                     } else {
                         mRootView.showMessage(response.getMsg());
                     }

@@ -2,21 +2,19 @@ package com.example.lejiaxueche.mvp.presenter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.AppointSimulatorContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
+
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class AppointSimulatorPresenter extends BasePresenter<AppointSimulatorContract.Model, AppointSimulatorContract.View> {
+public class AppointSimulatorPresenter extends LejPresenter<AppointSimulatorContract.Model, AppointSimulatorContract.View> {
 
     @Inject
     public AppointSimulatorPresenter(AppointSimulatorContract.Model model, AppointSimulatorContract.View rootView) {
@@ -56,20 +54,5 @@ public class AppointSimulatorPresenter extends BasePresenter<AppointSimulatorCon
 
     public void cancelAI(RequestBody body) {
         request(mModel.cancelAI(body), data -> mRootView.onCancelSuccess());
-    }
-
-    /**
-     * Hands the reply's data to the view's callback, or its message to showMessage.
-     */
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 }

@@ -2,21 +2,16 @@ package com.example.lejiaxueche.mvp.presenter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.CommodityContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class CommodityPresenter extends BasePresenter<CommodityContract.Model, CommodityContract.View> {
+public class CommodityPresenter extends LejPresenter<CommodityContract.Model, CommodityContract.View> {
 
     @Inject
     public CommodityPresenter(CommodityContract.Model model, CommodityContract.View rootView) {
@@ -33,21 +28,5 @@ public class CommodityPresenter extends BasePresenter<CommodityContract.Model, C
 
     public void getCommodity(RequestBody body) {
         request(mModel.getCommodity(body), data -> mRootView.onGetCommodity(data));
-    }
-
-    /**
-     * Runs the request and hands its data to onData, or shows the server's message.
-     */
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
     }
 }

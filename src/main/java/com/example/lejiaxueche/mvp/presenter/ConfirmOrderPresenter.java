@@ -1,20 +1,18 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.ConfirmOrderContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
+
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Model, ConfirmOrderContract.View> {
+public class ConfirmOrderPresenter extends LejPresenter<ConfirmOrderContract.Model, ConfirmOrderContract.View> {
 
     @Inject
     public ConfirmOrderPresenter(ConfirmOrderContract.Model model, ConfirmOrderContract.View rootView) {
@@ -43,22 +41,6 @@ public class ConfirmOrderPresenter extends BasePresenter<ConfirmOrderContract.Mo
                     } else {
                         mRootView.showMessage(response.getMsg());
                         mRootView.onFailureConfirm();
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
-    }
-
-    /**
-     * Runs the request and hands its data to onData, or shows the server's message.
-     */
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
                     }
                 }, throwable -> mRootView.showMessage(throwable.getMessage())));
     }

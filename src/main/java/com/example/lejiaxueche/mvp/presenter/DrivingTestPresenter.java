@@ -1,18 +1,13 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.DrivingTestContract;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 /**
@@ -20,7 +15,7 @@ import okhttp3.RequestBody;
  * does. The subject a download is asked for comes back with its list.
  */
 @FragmentScope
-public class DrivingTestPresenter extends BasePresenter<DrivingTestContract.Model, DrivingTestContract.View> {
+public class DrivingTestPresenter extends LejPresenter<DrivingTestContract.Model, DrivingTestContract.View> {
 
     @Inject
     public DrivingTestPresenter(DrivingTestContract.Model model, DrivingTestContract.View rootView) {
@@ -53,21 +48,5 @@ public class DrivingTestPresenter extends BasePresenter<DrivingTestContract.Mode
 
     public void getSpecialCommonExercise(RequestBody body, int subject) {
         request(mModel.getSpecialCommonExercise(body), data -> mRootView.onGetSpecialCommonExercise(data, subject));
-    }
-
-    /**
-     * Runs the call off the main thread and hands its data to onData on the main thread; a refusal
-     * or an error shows its message.
-     */
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 }

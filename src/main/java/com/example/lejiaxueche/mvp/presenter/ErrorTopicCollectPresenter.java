@@ -1,20 +1,15 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.ErrorTopicCollectContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ErrorTopicCollectPresenter extends BasePresenter<ErrorTopicCollectContract.Model, ErrorTopicCollectContract.View> {
+public class ErrorTopicCollectPresenter extends LejPresenter<ErrorTopicCollectContract.Model, ErrorTopicCollectContract.View> {
 
     @Inject
     public ErrorTopicCollectPresenter(ErrorTopicCollectContract.Model model, ErrorTopicCollectContract.View rootView) {
@@ -39,17 +34,5 @@ public class ErrorTopicCollectPresenter extends BasePresenter<ErrorTopicCollectC
 
     public void queryCollExerciseList2ByCondition(RequestBody body, int type) {
         request(mModel.queryCollExerciseList2ByCondition(body), data -> mRootView.onQueryQuestionByCondition(data, type));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 }

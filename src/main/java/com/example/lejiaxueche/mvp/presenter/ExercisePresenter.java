@@ -1,23 +1,18 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.ExerciseContract;
 import com.example.lejiaxueche.mvp.model.bean.exam.CollectTopicBean;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class ExercisePresenter extends BasePresenter<ExerciseContract.Model, ExerciseContract.View> {
+public class ExercisePresenter extends LejPresenter<ExerciseContract.Model, ExerciseContract.View> {
 
     @Inject
     public ExercisePresenter(ExerciseContract.Model model, ExerciseContract.View rootView) {
@@ -50,19 +45,5 @@ public class ExercisePresenter extends BasePresenter<ExerciseContract.Model, Exe
 
     public void collectTopic(RequestBody requestBody) {
         request(mModel.collectTopic(requestBody), data -> { });
-    }
-
-    /** Runs the call off the main thread and hands the reply's data to onData, or shows its message. */
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<T> response) -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
     }
 }

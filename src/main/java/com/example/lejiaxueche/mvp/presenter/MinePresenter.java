@@ -2,26 +2,21 @@ package com.example.lejiaxueche.mvp.presenter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.app.data.bean.GetIntegralBean;
 import com.example.lejiaxueche.mvp.contract.MineContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.CouponListBean;
 import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class MinePresenter extends BasePresenter<MineContract.Model, MineContract.View> {
+public class MinePresenter extends LejPresenter<MineContract.Model, MineContract.View> {
 
     @Inject
     public MinePresenter(MineContract.Model model, MineContract.View rootView) {
@@ -54,21 +49,5 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
 
     public void queryUserCouponList(RequestBody body) {
         request(mModel.queryUserCouponList(body), (List<CouponListBean> data) -> mRootView.onSuccessCoupon(data));
-    }
-
-    /**
-     * Runs the request and hands its data to onData, or shows the server's message.
-     */
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
     }
 }

@@ -1,20 +1,15 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.PreExamContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class PreExamPresenter extends BasePresenter<PreExamContract.Model, PreExamContract.View> {
+public class PreExamPresenter extends LejPresenter<PreExamContract.Model, PreExamContract.View> {
 
     @Inject
     public PreExamPresenter(PreExamContract.Model model, PreExamContract.View rootView) {
@@ -47,17 +42,5 @@ public class PreExamPresenter extends BasePresenter<PreExamContract.Model, PreEx
 
     public void saveUserFormId(RequestBody body) {
         request(mModel.saveUserFormId(body), data -> { });
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 }

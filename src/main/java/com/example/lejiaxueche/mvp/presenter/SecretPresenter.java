@@ -1,20 +1,15 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.SecretContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class SecretPresenter extends BasePresenter<SecretContract.Model, SecretContract.View> {
+public class SecretPresenter extends LejPresenter<SecretContract.Model, SecretContract.View> {
 
     @Inject
     public SecretPresenter(SecretContract.Model model, SecretContract.View rootView) {
@@ -23,17 +18,5 @@ public class SecretPresenter extends BasePresenter<SecretContract.Model, SecretC
 
     public void getSecret(RequestBody body) {
         request(mModel.getSecret(body), data -> mRootView.onGetSecret(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 }

@@ -1,22 +1,17 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.SignUpNowContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class SignUpNowPresenter extends BasePresenter<SignUpNowContract.Model, SignUpNowContract.View> {
+public class SignUpNowPresenter extends LejPresenter<SignUpNowContract.Model, SignUpNowContract.View> {
 
     @Inject
     public SignUpNowPresenter(SignUpNowContract.Model model, SignUpNowContract.View rootView) {
@@ -41,17 +36,5 @@ public class SignUpNowPresenter extends BasePresenter<SignUpNowContract.Model, S
 
     public void getCoupons(RequestBody body) {
         request(mModel.getCoupons(body), data -> mRootView.onGetCoupons(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
     }
 }

@@ -1,9 +1,8 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.SpecialTrainContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,14 +10,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class SpecialTrainPresenter extends BasePresenter<SpecialTrainContract.Model, SpecialTrainContract.View> {
+public class SpecialTrainPresenter extends LejPresenter<SpecialTrainContract.Model, SpecialTrainContract.View> {
 
     @Inject
     public SpecialTrainPresenter(SpecialTrainContract.Model model, SpecialTrainContract.View rootView) {
@@ -35,18 +30,6 @@ public class SpecialTrainPresenter extends BasePresenter<SpecialTrainContract.Mo
 
     public void queryExercisesByChapterIds(RequestBody body) {
         request(mModel.queryExercisesByChapterIds(body), data -> mRootView.onQueryExercisesByChapterIds(data));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 
     /**

@@ -1,20 +1,15 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.SubjectOneContract;
 import com.jess.arms.di.scope.FragmentScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @FragmentScope
-public class SubjectOnePresenter extends BasePresenter<SubjectOneContract.Model, SubjectOneContract.View> {
+public class SubjectOnePresenter extends LejPresenter<SubjectOneContract.Model, SubjectOneContract.View> {
 
     @Inject
     public SubjectOnePresenter(SubjectOneContract.Model model, SubjectOneContract.View rootView) {
@@ -31,17 +26,5 @@ public class SubjectOnePresenter extends BasePresenter<SubjectOneContract.Model,
 
     public void queryMemory(RequestBody body) {
         request(mModel.queryMemory(body), data -> mRootView.onQueryMemory(data == null ? "" : String.valueOf(data)));
-    }
-
-    private <T> void request(Observable<BaseResponse<T>> call, Consumer<T> onData) {
-        addDispose(call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> {
-                    if (response.isSuccess()) {
-                        onData.accept(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
     }
 }
