@@ -1,11 +1,11 @@
 package com.example.lejiaxueche.mvp.presenter;
 
 import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.BindDrivingSchoolContract;
 import com.example.lejiaxueche.mvp.model.bean.signup.BindDrivingSchoolBean;
 import com.example.lejiaxueche.mvp.model.bean.signup.CommitBindSchoolBean;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class BindDrivingSchoolPresenter extends BasePresenter<BindDrivingSchoolContract.Model, BindDrivingSchoolContract.View> {
+public class BindDrivingSchoolPresenter extends LejPresenter<BindDrivingSchoolContract.Model, BindDrivingSchoolContract.View> {
 
     @Inject
     public BindDrivingSchoolPresenter(BindDrivingSchoolContract.Model model, BindDrivingSchoolContract.View rootView) {
@@ -50,16 +50,7 @@ public class BindDrivingSchoolPresenter extends BasePresenter<BindDrivingSchoolC
     }
 
     public void getCheckSms(RequestBody body) {
-        addDispose(mModel.getCheckSms(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<Object> response) -> {
-                    if (response.isSuccess()) {
-                        mRootView.onGetCheckSms();
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
+        request(mModel.getCheckSms(body), data -> mRootView.onGetCheckSms());
     }
 
     public void getCommitBindSchool(RequestBody body) {

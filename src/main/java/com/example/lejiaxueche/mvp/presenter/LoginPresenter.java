@@ -1,9 +1,9 @@
 package com.example.lejiaxueche.mvp.presenter;
 
 import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.LoginContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View> {
+public class LoginPresenter extends LejPresenter<LoginContract.Model, LoginContract.View> {
 
     @Inject
     public LoginPresenter(LoginContract.Model model, LoginContract.View rootView) {
@@ -20,16 +20,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     public void getSafetyCode(RequestBody body) {
-        addDispose(mModel.sendSafetyCode(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<Object> response) -> {
-                    if (response.isSuccess()) {
-                        mRootView.onSendSafetyCodeSuccess();
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
+        request(mModel.sendSafetyCode(body), data -> mRootView.onSendSafetyCodeSuccess());
     }
 
     public void login(RequestBody body) {
@@ -48,15 +39,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     }
 
     public void getUserInfoByMobile(RequestBody body) {
-        addDispose(mModel.getUserInfoByMobile(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<Object> response) -> {
-                    if (response.isSuccess()) {
-                        mRootView.onGetUserInfoByMobile(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
+        request(mModel.getUserInfoByMobile(body), data -> mRootView.onGetUserInfoByMobile(data));
     }
 }

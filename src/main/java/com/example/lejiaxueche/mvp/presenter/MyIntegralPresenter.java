@@ -1,21 +1,15 @@
 package com.example.lejiaxueche.mvp.presenter;
 
-import com.example.lejiaxueche.app.base.BaseResponse;
-import com.example.lejiaxueche.app.data.bean.CommodityBean;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.MyIntegralContract;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class MyIntegralPresenter extends BasePresenter<MyIntegralContract.Model, MyIntegralContract.View> {
+public class MyIntegralPresenter extends LejPresenter<MyIntegralContract.Model, MyIntegralContract.View> {
 
     @Inject
     public MyIntegralPresenter(MyIntegralContract.Model model, MyIntegralContract.View rootView) {
@@ -23,15 +17,6 @@ public class MyIntegralPresenter extends BasePresenter<MyIntegralContract.Model,
     }
 
     public void getCommodity(RequestBody body) {
-        addDispose(mModel.getCommodity(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<List<CommodityBean>> response) -> {
-                    if (response.isSuccess()) {
-                        mRootView.onGetCommodity(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(throwable.getMessage())));
+        request(mModel.getCommodity(body), data -> mRootView.onGetCommodity(data));
     }
 }

@@ -1,13 +1,9 @@
 package com.example.lejiaxueche.mvp.presenter;
 
 import com.example.lejiaxueche.app.base.BaseResponse;
+import com.example.lejiaxueche.app.base.LejPresenter;
 import com.example.lejiaxueche.mvp.contract.SchoolFieldDetailContract;
-import com.example.lejiaxueche.mvp.model.bean.signup.StuVisitSiteBean;
-import com.example.lejiaxueche.mvp.model.bean.signup.TrainFieldBean;
 import com.jess.arms.di.scope.ActivityScope;
-import com.jess.arms.mvp.BasePresenter;
-
-import java.util.List;
 
 import javax.inject.Inject;
 
@@ -16,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.RequestBody;
 
 @ActivityScope
-public class SchoolFieldDetailPresenter extends BasePresenter<SchoolFieldDetailContract.Model, SchoolFieldDetailContract.View> {
+public class SchoolFieldDetailPresenter extends LejPresenter<SchoolFieldDetailContract.Model, SchoolFieldDetailContract.View> {
 
     @Inject
     public SchoolFieldDetailPresenter(SchoolFieldDetailContract.Model model, SchoolFieldDetailContract.View rootView) {
@@ -24,29 +20,11 @@ public class SchoolFieldDetailPresenter extends BasePresenter<SchoolFieldDetailC
     }
 
     public void getSchoolBaseList(RequestBody body) {
-        addDispose(mModel.getSchoolBaseList(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<List<TrainFieldBean>> response) -> {
-                    if (response.isSuccess()) {
-                        mRootView.onGetSchoolBaseList(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
+        request(mModel.getSchoolBaseList(body), data -> mRootView.onGetSchoolBaseList(data));
     }
 
     public void getStudentJoinVisitSiteInfo(RequestBody body) {
-        addDispose(mModel.getStudentJoinVisitSiteInfo(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<StuVisitSiteBean> response) -> {
-                    if (response.isSuccess()) {
-                        mRootView.onStuVisitSiteList(response.getData());
-                    } else {
-                        mRootView.showMessage(response.getMsg());
-                    }
-                }, throwable -> mRootView.showMessage(String.valueOf(throwable.getMessage()))));
+        request(mModel.getStudentJoinVisitSiteInfo(body), data -> mRootView.onStuVisitSiteList(data));
     }
 
     public void addStudentJoinVisitSiteInfo(RequestBody body) {
