@@ -107,7 +107,7 @@ public final class AppDriver {
         return start(intent[0]);
     }
 
-    /** The text of every visible TextView under the view, one line each. */
+    /** The text of every visible TextView under the view that its height shows whole, one line each. */
     public static String visibleText(View view) {
         StringBuilder text = new StringBuilder();
         collect(view, text);
@@ -118,7 +118,7 @@ public final class AppDriver {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && whole((TextView) view)) {
             text.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {
@@ -126,6 +126,12 @@ public final class AppDriver {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** Whether the text's lines fit the height the view was laid out with, less its padding. */
+    private static boolean whole(TextView view) {
+        return view.getLayout() != null
+                && view.getLayout().getHeight() <= view.getHeight() - view.getExtendedPaddingTop() - view.getExtendedPaddingBottom();
     }
 
     /**

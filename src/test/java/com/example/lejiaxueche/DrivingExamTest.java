@@ -1,9 +1,11 @@
 package com.example.lejiaxueche;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,7 +59,11 @@ public class DrivingExamTest {
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         AppDriver.waitUntil(() -> true);
         storage.findViewById(R.id.btn_sure).performClick();
-        AppDriver.waitUntil(() -> storage.findViewById(R.id.tv_sum).getVisibility() == View.VISIBLE);
+        View sum = storage.findViewById(R.id.tv_sum);
+        AppDriver.waitUntil(() -> sum.getVisibility() == View.VISIBLE);
+        // the counts are laid out whole on screen, under the grid
+        Rect shown = new Rect();
+        assertTrue(sum.getGlobalVisibleRect(shown) && shown.height() == sum.getHeight());
 
         // 科目一：N题　科目四：M题, as the server counts them
         String[] counts = text(storage, R.id.tv_sum).replaceAll("[^0-9]+", " ").trim().split(" ");
