@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,6 +35,12 @@ public class SchoolFieldTest {
         RecyclerView grounds = school.findViewById(R.id.rv_school_field);
         AppDriver.waitUntil(() -> grounds.getChildCount() > 0);
         assertTrue(AppDriver.visibleText(grounds.getChildAt(0)).startsWith("安达驾校蜀山训练场\n0551-65550001\n"));
+        // the map stand-in draws a dot per ground: 高新, north-west of 蜀山, at the top-left margin
+        View map = school.findViewById(R.id.mapView);
+        Bitmap shot = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
+        map.draw(new Canvas(shot));
+        int margin = Math.round(24 * map.getResources().getDisplayMetrics().density);
+        assertEquals(0xFFFF5400, shot.getPixel(margin, margin));
 
         Activity ground = openFirstGround(school);
         AppDriver.waitUntil(() -> "0551-65550001".equals(((TextView) ground.findViewById(R.id.tv_phoneNo)).getText().toString()));

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,6 +94,7 @@ public class SignUpNowTest {
         // the home tab's bottom banner
         ViewGroup pages = (ViewGroup) ((ViewGroup) main.findViewById(R.id.xb_bottom_hot)).getChildAt(0);
         AppDriver.waitUntil(() -> pages.getChildCount() > 0);
+        AppDriver.waitUntil(() -> ((ImageView) pages.getChildAt(0)).getDrawable() != null);
         pages.getChildAt(0).performClick();
         Activity signUp = AppDriver.next(main);
         AppDriver.waitUntil(() -> text(signUp, R.id.tv_signUp_place).length() > 0);

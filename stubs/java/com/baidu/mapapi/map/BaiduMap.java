@@ -1,13 +1,15 @@
 /*
  * Stand-in for Baidu Map SDK's BaiduMap (com.baidu.mapapi, not served by any registry here; the map service cannot run here):
  * keeps the overlays added to it (field overlays) and reports itself loaded once the main looper
- * runs. Nothing is drawn, so the display settings and camera moves change nothing.
+ * runs. Its view draws only a dot per marker, so the display settings and camera moves change
+ * nothing.
  */
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +20,10 @@ public class BaiduMap {
     final List<OverlayOptions> overlays = new ArrayList<>();
     OnMapTouchListener touchListener;
     private final UiSettings uiSettings = new UiSettings();
+    private final View view;
 
-    BaiduMap() {
+    BaiduMap(View view) {
+        this.view = view;
     }
 
     public void setMapType(int mapType) {
@@ -65,10 +69,12 @@ public class BaiduMap {
 
     public void addOverlay(OverlayOptions options) {
         overlays.add(options);
+        view.postInvalidate();
     }
 
     public void addOverlays(List<OverlayOptions> options) {
         overlays.addAll(options);
+        view.postInvalidate();
     }
 
     public interface OnMapLoadedCallback {

@@ -2,6 +2,9 @@ package com.example.lejiaxueche.app;
 
 import android.app.Application;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.google.gson.Gson;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
@@ -9,6 +12,8 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
 
 import org.litepal.LitePal;
+
+import java.io.InputStream;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.HttpUrl;
@@ -48,9 +53,13 @@ public class LejApplication extends Application implements App {
             }
             return chain.proceed(request);
         });
+        OkHttpClient okHttpClient = client.build();
+        // Glide loads its URLs over the same client, so the redirect above applies to images too.
+        Glide.get(this).getRegistry()
+                .replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
-                .client(client.build())
+                .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
