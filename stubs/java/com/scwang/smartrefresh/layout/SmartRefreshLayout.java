@@ -6,12 +6,15 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout implements RefreshLayout {
 
@@ -21,6 +24,21 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * The kernel ends a refresh or a load-more (finishRefresh, finishLoadMore) only when a header or
+     * footer is set; v1 brought default ones, the kernel none: plain empty views stand in.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        if (mRefreshHeader == null) {
+            setRefreshHeader(new RefreshHeaderWrapper(new View(getContext())));
+        }
+        if (mRefreshFooter == null) {
+            setRefreshFooter(new RefreshFooterWrapper(new View(getContext())));
+        }
+        super.onAttachedToWindow();
     }
 
     public RefreshLayout setOnRefreshListener(final OnRefreshListener listener) {
