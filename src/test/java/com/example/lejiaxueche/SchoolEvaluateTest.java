@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lejiaxueche.mvp.ui.activity.MyCommentActivity;
 import com.example.lejiaxueche.mvp.ui.activity.WriteSchoolEvaluateActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,13 @@ public class SchoolEvaluateTest {
         assertTrue(AppDriver.visibleText(reviews).contains("教练认真，约车也方便。"));
         TextView good = school.findViewById(R.id.tv_good);
         AppDriver.waitUntil(() -> "好评 1".equals(good.getText().toString()));
+        // the header: the school's score over its two reviews (3 and 4), as text and stars
+        TextView score = school.findViewById(R.id.tv_score);
+        AppDriver.waitUntil(() -> "3.5".equals(score.getText().toString()));
+        assertEquals(3.5f, ((RatingBar) school.findViewById(R.id.niceRatingBar)).getRating(), 0);
+        // a footer and a header, without which the layout never ends a load-more or a refresh
+        SmartRefreshLayout refresh = school.findViewById(R.id.smr_refresh);
+        assertTrue(refresh.getRefreshFooter() != null && refresh.getRefreshHeader() != null);
         school.finish();
 
         main.findViewById(R.id.rb_mine).performClick();

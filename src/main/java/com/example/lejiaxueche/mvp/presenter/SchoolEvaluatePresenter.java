@@ -23,4 +23,8 @@ public class SchoolEvaluatePresenter extends LejPresenter<SchoolEvaluateContract
     public void queryCountOfSchoolLabel(RequestBody body) {
         request(mModel.queryCountOfSchoolLabel(body), data -> mRootView.onGetSchoolEvaluateSum(data));
     }
+
+    public void getSchoolDetail(RequestBody body) {
+        request(mModel.getSchoolDetail(body), data -> mRootView.onGetSchoolDetail(data));
+    }
 }

@@ -223,6 +223,15 @@ public class SchoolEvaluateFragment extends BaseFragment<SchoolEvaluatePresenter
         mPresenter.queryCountOfSchoolLabel(CommonUtil.toRequestBody(true, map));
     }
 
+    //查询驾校简介（名称、评分）
+    private void getSchoolDetail() {
+        map.clear();
+        map.put("moduleid", "X010X");
+        map.put("school_id", school_id);
+        map.put("openid", "");
+        mPresenter.getSchoolDetail(CommonUtil.toRequestBody(true, map));
+    }
+
     //页面可见时加载评价数据
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
@@ -230,6 +239,7 @@ public class SchoolEvaluateFragment extends BaseFragment<SchoolEvaluatePresenter
         if (isVisibleToUser) {
             //请求数据
             getEvaluateSum();//查询评价总数
+            getSchoolDetail();//查询驾校名称和评分
             // Must run after getEvaluateSum has built its request, since both reuse and clear the
             // same map.
             reSetEvaluateType(0);
