@@ -54,6 +54,11 @@ public class PointsTest {
         Activity earn = AppDriver.next(order);
         assertTrue(earn instanceof EarnIntegralActivity);
         AppDriver.waitUntil(() -> screen(earn).contains("每日签到\n+5\n每天签到得5积分\n今日已完成"));
+
+        // back on the main screen, 我的 shows the points left after the exchange
+        click(main, R.id.rb_sign_up);
+        click(main, R.id.rb_mine);
+        AppDriver.waitUntil(() -> "0".equals(text(main, R.id.tv_integral)));
     }
 
     /** Opens the good's screen, checks its name, and confirms the exchange on the order screen. */

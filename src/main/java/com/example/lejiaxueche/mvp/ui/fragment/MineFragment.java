@@ -111,6 +111,16 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         mPresenter.queryUserCouponList(userBody());
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Refetches everything each time the tab becomes visible again, so check-ins, points,
+        // balance and the school changed on other screens show.
+        if (!hidden) {
+            initData(null);
+        }
+    }
+
     private RequestBody userBody() {
         Map<String, Object> map = new HashMap<>();
         map.put("openid", SPUtils.getString(mContext, "open_id", ""));
