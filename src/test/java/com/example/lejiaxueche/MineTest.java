@@ -6,6 +6,10 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.LocalDate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +42,12 @@ public class MineTest {
         AppDriver.waitUntil(() -> "已连续签到1天".equals(text(main, R.id.tv_continue_days)));
         AppDriver.waitUntil(() -> "5".equals(text(main, R.id.tv_integral)));
         assertEquals("已签到", text(main, R.id.tv_sign_in));
+        // the dialog's days start on the streak's first day, today, and mark it
+        main.findViewById(R.id.tv_sign_in).performClick();
+        RecyclerView days = ShadowDialog.getLatestDialog().findViewById(R.id.rv_signIn);
+        AppDriver.waitUntil(() -> days.getChildCount() == 7);
+        assertEquals(LocalDate.now().toString().substring(5), ((TextView) days.getChildAt(0).findViewById(R.id.tv_sign_date)).getText().toString());
+        assertEquals(View.VISIBLE, days.getChildAt(0).findViewById(R.id.ll_signedIn).getVisibility());
     }
 
     @Test

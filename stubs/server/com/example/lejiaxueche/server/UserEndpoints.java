@@ -61,8 +61,11 @@ final class UserEndpoints {
             while (st.first("checkins", "openid", openid, "date", State.day((today ? 0 : -1) - days)) != null) {
                 days++;
             }
+            // the dialog marks its first continueDays % 7 cells: the seven days start on the first day
+            // of the streak's current week (today when there is no streak)
+            int first = (today ? 0 : -1) - (days - 1) % 7;
             List<String> dates = new ArrayList<>();
-            for (int d = -6; d <= 0; d++) {
+            for (int d = first; d < first + 7; d++) {
                 dates.add(State.day(d).substring(5));
             }
             return o("checkData", o("continueDays", days), "dateList", dates, "todayCheck", today ? "1" : "0");
