@@ -67,18 +67,24 @@ public class ContractTest {
         AppDriver.waitUntil(() -> contract.findViewById(R.id.ll_not_upload).getVisibility() == View.GONE);
 
         BufferedImage signed = ImageIO.read(new ByteArrayInputStream(signedContract(server, "S0001")));
-        // both 600x800 pages, one below the other
-        assertEquals(600, signed.getWidth());
-        assertEquals(1600, signed.getHeight());
-        // the signature's strokes at its place on the last page (x 100, y 660), below the date
+        // both 1000x1400 pages, one below the other
+        assertEquals(1000, signed.getWidth());
+        assertEquals(2800, signed.getHeight());
+        // the signature's strokes at its place on the last page (x 140, y 1080), below the date
+        assertTrue(dark(signed, 140, 460, 1400 + 1146, 1400 + 1165) > 0);
+        // and the date's row (baseline y 1000) clear of them left of the year
+        assertEquals(0, dark(signed, 140, 580, 1400 + 970, 1400 + 1010));
+    }
+
+    private static int dark(BufferedImage image, int x0, int x1, int y0, int y1) {
         int dark = 0;
-        for (int x = 100; x < 420; x++) {
-            for (int y = 800 + 726; y < 800 + 745; y++) {
-                int rgb = signed.getRGB(x, y);
+        for (int x = x0; x < x1; x++) {
+            for (int y = y0; y < y1; y++) {
+                int rgb = image.getRGB(x, y);
                 dark += ((rgb >> 16 & 0xff) + (rgb >> 8 & 0xff) + (rgb & 0xff)) / 3 < 80 ? 1 : 0;
             }
         }
-        assertTrue(dark > 0);
+        return dark;
     }
 
     private static void stroke(View pad, float x1, float y1, float x2, float y2) {
