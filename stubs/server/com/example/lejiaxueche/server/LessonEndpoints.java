@@ -122,6 +122,9 @@ final class LessonEndpoints {
             JsonObject m = st.first("machines", "machineId", s(slot, "machineId"));
             x.addProperty("name", s(m, "name"));
             x.addProperty("teacherName", s(m, "name"));
+            // the booked machine's place, not the student's own sign-up place
+            JsonObject place = st.first("signupPlaces", "signupId", s(m, "signupId"));
+            x.addProperty("signupName", place == null ? "" : s(place, "registerName"));
             return null;
         });
         srv.route("/aiTeachingMachine/queryStuReservedCourseList", r -> {
