@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +23,12 @@ public class MineTest {
 
     /** Logs a new user in, opens the "我的" tab and waits for today's check-in state. */
     private static Activity openMine(String phone) throws Exception {
+        Supplier<Long> asks = () -> AppDriver.server().requests().stream().filter("/community/queryCreditBalance"::equals).count();
+        long asked = asks.get();
         Activity main = AppDriver.login(phone);
         main.findViewById(R.id.rb_mine).performClick();
-        AppDriver.waitUntil(() -> "已连续签到0天".equals(text(main, R.id.tv_continue_days)));
+        // the tab asks when it is made and again when it shows: both are in before the user acts
+        AppDriver.waitUntil(() -> asks.get() >= asked + 2 && "已连续签到0天".equals(text(main, R.id.tv_continue_days)));
         return main;
     }
 

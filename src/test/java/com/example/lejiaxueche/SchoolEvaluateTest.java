@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.lejiaxueche.mvp.ui.activity.MyCommentActivity;
 import com.example.lejiaxueche.mvp.ui.activity.WriteSchoolEvaluateActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,9 +64,14 @@ public class SchoolEvaluateTest {
         TextView score = school.findViewById(R.id.tv_score);
         AppDriver.waitUntil(() -> "3.5".equals(score.getText().toString()));
         assertEquals(3.5f, ((RatingBar) school.findViewById(R.id.niceRatingBar)).getRating(), 0);
-        // a footer and a header, without which the layout never ends a load-more or a refresh
+        // pulling up past the last review ends the load-more, and a pull-down then asks again
         SmartRefreshLayout refresh = school.findViewById(R.id.smr_refresh);
-        assertTrue(refresh.getRefreshFooter() != null && refresh.getRefreshHeader() != null);
+        Supplier<Long> asks = () -> AppDriver.server().requests().stream().filter("/querySchoolEvaluateList"::equals).count();
+        long asked = asks.get();
+        refresh.autoLoadMore();
+        AppDriver.waitUntil(() -> asks.get() == asked + 1 && refresh.getState() == RefreshState.None);
+        refresh.autoRefresh();
+        AppDriver.waitUntil(() -> asks.get() == asked + 2 && refresh.getState() == RefreshState.None);
         school.finish();
 
         main.findViewById(R.id.rb_mine).performClick();

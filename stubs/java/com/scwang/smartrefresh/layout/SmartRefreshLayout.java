@@ -28,7 +28,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
 
     /**
      * The kernel ends a refresh or a load-more (finishRefresh, finishLoadMore) only when a header or
-     * footer is set; v1 brought default ones, the kernel none: plain empty views stand in.
+     * footer is set; v1 brought default ones, the kernel none: plain empty views stand in, the footer
+     * taking no-more-data as v1's did.
      */
     @Override
     protected void onAttachedToWindow() {
@@ -36,7 +37,12 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
             setRefreshHeader(new RefreshHeaderWrapper(new View(getContext())));
         }
         if (mRefreshFooter == null) {
-            setRefreshFooter(new RefreshFooterWrapper(new View(getContext())));
+            setRefreshFooter(new RefreshFooterWrapper(new View(getContext())) {
+                @Override
+                public boolean setNoMoreData(boolean noMoreData) {
+                    return true; // shows nothing either way, so no-more-data is taken
+                }
+            });
         }
         super.onAttachedToWindow();
     }

@@ -305,9 +305,8 @@ public class SchoolEvaluateFragment extends BaseFragment<SchoolEvaluatePresenter
     //学员评价
     @Override
     public void onGetSchoolEvaluateList(List<SchoolEvaluateBean> schoolEvaluateBeans) {
-        // An empty or null page is ignored entirely, so load-more is never finished and
-        // no-more-data is never set.
-        if (schoolEvaluateBeans != null && schoolEvaluateBeans.size() > 0) {
+        // An empty first page is ignored; an empty later page ends load-more with no more data.
+        if (schoolEvaluateBeans != null && (schoolEvaluateBeans.size() > 0 || pageNum > 1)) {
             if (pageNum == 1) { //首次加载
                 // Clears the old list before it is replaced, which also empties the adapter's view
                 // of it until setNewInstance runs.
@@ -322,8 +321,6 @@ public class SchoolEvaluateFragment extends BaseFragment<SchoolEvaluatePresenter
                     smrRefresh.autoRefresh();
                 }
             } else {
-                // Can never be true here, because the outer check already rules out null and
-                // empty.
                 if (schoolEvaluateBeans == null || schoolEvaluateBeans.size() == 0) {
                     smrRefresh.setNoMoreData(true);
                     return;
