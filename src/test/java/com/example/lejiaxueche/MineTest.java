@@ -23,12 +23,16 @@ public class MineTest {
 
     /** Logs a new user in, opens the "我的" tab and waits for today's check-in state. */
     private static Activity openMine(String phone) throws Exception {
-        Supplier<Long> asks = () -> AppDriver.server().requests().stream().filter("/community/queryCreditBalance"::equals).count();
+        Supplier<Long> asks = () -> AppDriver.server().requests().stream()
+                .filter(path -> path.equals("/queryLatestData") || path.equals("/community/queryCreditBalance")).count();
         long asked = asks.get();
         Activity main = AppDriver.login(phone);
         main.findViewById(R.id.rb_mine).performClick();
-        // the tab asks when it is made and again when it shows: both are in before the user acts
-        AppDriver.waitUntil(() -> asks.get() >= asked + 2 && "已连续签到0天".equals(text(main, R.id.tv_continue_days)));
+        // the tab asks when it is made and again when it shows; its answers come back in any order,
+        // so all of them are let in before the user acts
+        AppDriver.waitUntil(() -> asks.get() >= asked + 4 && "已连续签到0天".equals(text(main, R.id.tv_continue_days)));
+        long settled = System.currentTimeMillis() + 500;
+        AppDriver.waitUntil(() -> System.currentTimeMillis() > settled);
         return main;
     }
 
