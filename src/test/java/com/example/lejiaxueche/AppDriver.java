@@ -18,6 +18,7 @@ import com.example.lejiaxueche.server.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -105,6 +106,11 @@ public final class AppDriver {
             return intent[0] != null;
         });
         return start(intent[0]);
+    }
+
+    /** How many requests for the path the server has had. */
+    public static int asked(String path) {
+        return Collections.frequency(server().requests(), path);
     }
 
     /** The text of every visible TextView under the view that its height shows whole, one line each. */

@@ -88,21 +88,13 @@ public class DrivingExamTest {
     public void comingBackWithAnUnchangedBankVersionDownloadsNothing() throws Exception {
         Activity main = openDrivingExamTab();
         AppDriver.waitUntil(() -> LitePal.where("rank_type=?", "1").find(DBTopicItem.class).size() == 2);
-        int downloads = count("/listExercise");
-        int checks = count("/queryExamVersion");
+        int downloads = AppDriver.asked("/listExercise");
+        int checks = AppDriver.asked("/queryExamVersion");
 
         main.findViewById(R.id.rb_mine).performClick();
         AppDriver.waitUntil(() -> true);
         main.findViewById(R.id.rb_driving_exam).performClick();
-        AppDriver.waitUntil(() -> count("/queryExamVersion") > checks && !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(downloads, count("/listExercise"));
-    }
-
-    private static int count(String path) {
-        int n = 0;
-        for (String request : AppDriver.server().requests()) {
-            n += request.equals(path) ? 1 : 0;
-        }
-        return n;
+        AppDriver.waitUntil(() -> AppDriver.asked("/queryExamVersion") > checks && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(downloads, AppDriver.asked("/listExercise"));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.LocalDate;
-import java.util.function.Supplier;
+import java.util.function.IntSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +23,13 @@ public class MineTest {
 
     /** Logs a new user in, opens the "我的" tab and waits for today's check-in state. */
     private static Activity openMine(String phone) throws Exception {
-        Supplier<Long> asks = () -> AppDriver.server().requests().stream()
-                .filter(path -> path.equals("/queryLatestData") || path.equals("/community/queryCreditBalance")).count();
-        long asked = asks.get();
+        IntSupplier asks = () -> AppDriver.asked("/queryLatestData") + AppDriver.asked("/community/queryCreditBalance");
+        int asked = asks.getAsInt();
         Activity main = AppDriver.login(phone);
         main.findViewById(R.id.rb_mine).performClick();
         // the tab asks when it is made and again when it shows; its answers come back in any order,
         // so all of them are let in before the user acts
-        AppDriver.waitUntil(() -> asks.get() >= asked + 4 && "已连续签到0天".equals(text(main, R.id.tv_continue_days)));
+        AppDriver.waitUntil(() -> asks.getAsInt() >= asked + 4 && "已连续签到0天".equals(text(main, R.id.tv_continue_days)));
         long settled = System.currentTimeMillis() + 500;
         AppDriver.waitUntil(() -> System.currentTimeMillis() > settled);
         return main;

@@ -18,7 +18,6 @@ import com.example.lejiaxueche.app.utils.SPUtils;
 import com.example.lejiaxueche.mvp.model.bean.exam.TopicItemDetail;
 import com.example.lejiaxueche.mvp.ui.fragment.QuestionFragment;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -50,9 +49,9 @@ public class ReviewTest {
         choose(exercise, 1, wrong(bank.get(1)));
         pager.setCurrentItem(2);
         choose(exercise, 2, bank.get(2).getAnswer());
-        int sent = Collections.frequency(AppDriver.server().requests(), "/addErrorRecords");
+        int sent = AppDriver.asked("/addErrorRecords");
         click(exercise.findViewById(R.id.tv_page_title));
-        AppDriver.waitUntil(() -> Collections.frequency(AppDriver.server().requests(), "/addErrorRecords") > sent);
+        AppDriver.waitUntil(() -> AppDriver.asked("/addErrorRecords") > sent);
 
         click(tab.findViewById(R.id.ll_data_analysis));
         Activity analysis = AppDriver.next(main);

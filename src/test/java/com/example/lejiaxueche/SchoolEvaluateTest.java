@@ -16,8 +16,6 @@ import com.example.lejiaxueche.mvp.ui.activity.WriteSchoolEvaluateActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.util.function.Supplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,12 +64,11 @@ public class SchoolEvaluateTest {
         assertEquals(3.5f, ((RatingBar) school.findViewById(R.id.niceRatingBar)).getRating(), 0);
         // pulling up past the last review ends the load-more, and a pull-down then asks again
         SmartRefreshLayout refresh = school.findViewById(R.id.smr_refresh);
-        Supplier<Long> asks = () -> AppDriver.server().requests().stream().filter("/querySchoolEvaluateList"::equals).count();
-        long asked = asks.get();
+        int asked = AppDriver.asked("/querySchoolEvaluateList");
         refresh.autoLoadMore();
-        AppDriver.waitUntil(() -> asks.get() == asked + 1 && refresh.getState() == RefreshState.None);
+        AppDriver.waitUntil(() -> AppDriver.asked("/querySchoolEvaluateList") == asked + 1 && refresh.getState() == RefreshState.None);
         refresh.autoRefresh();
-        AppDriver.waitUntil(() -> asks.get() == asked + 2 && refresh.getState() == RefreshState.None);
+        AppDriver.waitUntil(() -> AppDriver.asked("/querySchoolEvaluateList") == asked + 2 && refresh.getState() == RefreshState.None);
         school.finish();
 
         main.findViewById(R.id.rb_mine).performClick();
