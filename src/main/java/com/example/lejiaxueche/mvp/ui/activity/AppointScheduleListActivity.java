@@ -39,6 +39,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,7 +53,7 @@ public class AppointScheduleListActivity extends BaseActivity<AppointScheduleLis
      */
     private Map<String, Object> map = new HashMap<>();
     /**
-     * Replaced only by a non-empty list response; row clicks index into it, so it must match what
+     * Replaced by every list response, empty ones included; row clicks index into it, so it must match what
      * the adapter shows.
      */
     private List<AppointScheduleBean> recordBeans;
@@ -219,11 +220,14 @@ public class AppointScheduleListActivity extends BaseActivity<AppointScheduleLis
 
     @Override
     public void onGetScheduleList(List<AppointScheduleBean> scheduleBeans) {
-        // An empty or null response leaves the previous list and records in place, so switching to
-        // an empty tab still shows the old rows.
+        // An empty or null response clears the previous list and records, so switching to an
+        // empty tab shows no old rows.
         if (scheduleBeans != null && scheduleBeans.size() > 0){
             recordBeans = scheduleBeans;
             simulatorAdapter.setNewInstance(scheduleBeans);
+        } else {
+            recordBeans = new ArrayList<>();
+            simulatorAdapter.setNewInstance(recordBeans);
         }
     }
 
