@@ -377,10 +377,13 @@ public class AppointSimulatorActivity extends BaseActivity<AppointSimulatorPrese
 
     @Override
     public void onGetAICourseList(List<SimulatorRecordBean> recordBeans) {
-        // An empty result leaves the old records and adapter content in place.
+        // An empty result clears the old records and adapter content.
         if (recordBeans!=null && recordBeans.size()>0) {
             this.recordBeans = recordBeans;
             simulatorAdapter4.setNewInstance(recordBeans);
+        } else {
+            this.recordBeans = new ArrayList<>();
+            simulatorAdapter4.setNewInstance(this.recordBeans);
         }
     }
 
