@@ -40,16 +40,10 @@ public class BindDrivingSchoolTest {
         dialog.findViewById(R.id.btn_getCode).performClick();
         AppDriver.waitUntil(() -> server.lastSmsCode(PHONE) != null && !server.lastSmsCode(PHONE).equals(earlier));
         ((EditText) dialog.findViewById(R.id.et_user_code)).setText(server.lastSmsCode(PHONE));
-        // a 提交 sends the code for checking; one pressed after the check has passed commits
-        Activity main = null;
-        for (int i = 0; i < 20 && main == null; i++) {
-            dialog.findViewById(R.id.btn_commit).performClick();
-            long until = System.currentTimeMillis() + 1500;
-            AppDriver.waitUntil(() -> System.currentTimeMillis() > until || bind.isFinishing());
-            if (bind.isFinishing()) {
-                main = AppDriver.next(bind);
-            }
-        }
+        // one 提交 sends the code for checking, and commits once the check has passed
+        dialog.findViewById(R.id.btn_commit).performClick();
+        AppDriver.waitUntil(bind::isFinishing);
+        Activity main = AppDriver.next(bind);
         assertTrue(main instanceof MainActivity);
         assertEquals(0, main.getIntent().getIntExtra("switchto", -1));
         assertTrue(bind.isFinishing());

@@ -62,10 +62,14 @@ public class BindDrivingSchoolActivity extends BaseActivity<BindDrivingSchoolPre
      */
     private Map<String, Object> map = new HashMap<>();
     /**
-     * Set only by onGetCheckSms and never reset, so once any check has succeeded, later commits
-     * skip waiting for their own check.
+     * Set only by onGetCheckSms and never reset.
      */
     private boolean check = false;
+    /**
+     * Dialog input and school id of the commit waiting for its SMS check to succeed.
+     */
+    private JSONObject pendingCommitJson;
+    private String pendingSchoolId;
     private CommitBindSchoolDialog commitBindSchoolDialog;
 
     @Override
@@ -141,6 +145,11 @@ public class BindDrivingSchoolActivity extends BaseActivity<BindDrivingSchoolPre
     @Override
     public void onGetCheckSms() {
         check = true;
+        if (pendingCommitJson != null) {
+            JSONObject jsonObject = pendingCommitJson;
+            pendingCommitJson = null;
+            initCommit(jsonObject, pendingSchoolId);
+        }
     }
 
     /**
@@ -218,14 +227,11 @@ public class BindDrivingSchoolActivity extends BaseActivity<BindDrivingSchoolPre
             @Override
             public void onClick(Dialog dialog, JSONObject jsonObject) {
 
-                // The check request is only sent here; check is read right after, so on the first
-                // press it is still false unless an earlier check succeeded, and a second press is
-                // needed to commit.
+                // The check request is sent here; the commit is sent from onGetCheckSms once the
+                // check succeeds.
+                pendingCommitJson = jsonObject;
+                pendingSchoolId = School_id;
                 initCheckSms(jsonObject);
-
-                if (check) {
-                    initCommit(jsonObject, School_id);
-                }
 
             }
         });
