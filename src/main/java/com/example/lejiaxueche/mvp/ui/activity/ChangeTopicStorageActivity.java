@@ -84,6 +84,8 @@ public class ChangeTopicStorageActivity extends BaseActivity<ChangeTopicStorageP
     private List<CarTypeBean> carTypeBeans;
     private String examVersion;//题库版本号
     private DBTopicItem dbTopicItem;//当前题型对应的题库记录
+    private int exerciseReplies;
+    private DBTopicItem pendingVersionItem;
 
 
     @Override
@@ -316,9 +318,10 @@ public class ChangeTopicStorageActivity extends BaseActivity<ChangeTopicStorageP
 
             LitePal.saveAll(topicItemDetails);
         }
-        // Subject 4 is requested after subject 1, so its reply triggers the final rank-info query
-        // that shows the completion dialog.
-        if (subject == 4) {
+        // Once both subject replies have arrived, the final rank-info query runs and shows the
+        // completion dialog.
+        if (++exerciseReplies == 2) {
+            savePendingVersion();
             //科四题库更新完毕后查询指定题库信息
             map.clear();
             map.put("rank_type", SPUtils.getInt(ChangeTopicStorageActivity.this, "rank_type", 1));
@@ -338,7 +341,8 @@ public class ChangeTopicStorageActivity extends BaseActivity<ChangeTopicStorageP
             LitePal.saveAll(topicItemDetails);
         }
 
-        if (subject == 4) {
+        if (++exerciseReplies == 2) {
+            savePendingVersion();
             //科四题库更新完毕后查询指定题库信息
             map.clear();
             map.put("rank_type", SPUtils.getInt(ChangeTopicStorageActivity.this, "rank_type", 1));
@@ -383,6 +387,14 @@ public class ChangeTopicStorageActivity extends BaseActivity<ChangeTopicStorageP
         }
     }
 
+    private void savePendingVersion() {
+        if (pendingVersionItem != null) {
+            pendingVersionItem.setExamVersion(examVersion);
+            pendingVersionItem.save();
+            pendingVersionItem = null;
+        }
+    }
+
     /**
      * 保存题库相关信息
      */
@@ -415,6 +427,8 @@ public class ChangeTopicStorageActivity extends BaseActivity<ChangeTopicStorageP
             dbTopicItem = dbTopicItems.get(0);
         }
         this.examVersion = examVersion;
+        exerciseReplies = 0;
+        pendingVersionItem = null;
         // On the first ever run, the version is stored globally and all four downloads start,
         // whatever local records exist.
         if (TextUtils.isEmpty(SPUtils.getString(ChangeTopicStorageActivity.this, "examVersion", ""))) {
@@ -438,10 +452,8 @@ public class ChangeTopicStorageActivity extends BaseActivity<ChangeTopicStorageP
                     map.put("rank_type", SPUtils.getInt(ChangeTopicStorageActivity.this, "rank_type", 1));
                     mPresenter.queryRankInfo(CommonUtil.toRequestBody(true, map));
                 } else {
-                    // The version is saved before the downloads finish, so if they fail the next
-                    // check will still see it as current.
-                    dbTopicItem.setExamVersion(examVersion);
-                    dbTopicItem.save();
+                    // The version is saved once both exercise downloads have arrived.
+                    pendingVersionItem = dbTopicItem;
                     //说明题库有更新
                     getExercise("顺序", 1);
                     getSpecialExercise("顺序", 1);
