@@ -192,9 +192,9 @@ public class ContractActivity extends BaseActivity<ContractPresenter> implements
                 break;
             case R.id.tv_downLoad_contract:
                 showLoading();
-                // Saves what ivContract currently shows, so it yields the stored image only in the
-                // single-image branch.
-                Bitmap bitmap = BitmapUtil.getViewBitmap(ivContract);
+                // Saves what ivContract shows in the single-image branch, otherwise the joined
+                // pages of the list.
+                Bitmap bitmap = scrow.getVisibility() == View.VISIBLE ? BitmapUtil.getViewBitmap(ivContract) : BitmapUtil.combineBitmaps(bitmaps);
                 if (BitmapUtil.saveBitmap(bitmap, Environment.getExternalStorageDirectory() + "/downLoadContract.jpg")) {
                     hideLoading();
                     showMessage("合同下载成功");
@@ -214,8 +214,8 @@ public class ContractActivity extends BaseActivity<ContractPresenter> implements
         partMap.put("picNum", CommonUtil.toRequestBody("1"));
         partMap.put("isFirstUse", CommonUtil.toRequestBody("1"));
         // Sends the combined file written in onEvent. Both paths must name the same
-        // external-storage file.
-        File file = new File(BitmapUtil.compressImage(Environment.getExternalStorageDirectory() + "/contract.jpg"));
+        // app cache file.
+        File file = new File(BitmapUtil.compressImage(getCacheDir() + "/contract.jpg"));
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         mPresenter.pictureUploadContract(partMap, body);
@@ -330,11 +330,10 @@ public class ContractActivity extends BaseActivity<ContractPresenter> implements
             Bitmap bitmap = BitmapFactory.decodeByteArray(loadImageBeans.get(i).getBytes(), 0, loadImageBeans.get(i).getBytes().length);
             bitmaps.add(bitmap);
         }
-        // Assumes every page downloaded: a missing page would make size() - 1 point past the list
-        // or at the wrong page.
-        if (contractPositinBean != null) {
+        // Stamps the first and last pages that were actually downloaded.
+        if (contractPositinBean != null && !bitmaps.isEmpty()) {
             handleFirstImage(bitmaps.get(0));
-            handleLastImage(bitmaps.get(contractTempleteList.size() - 1));
+            handleLastImage(bitmaps.get(bitmaps.size() - 1));
         }
         imageAdapter.setNewInstance(bitmaps);
         imageAdapter.notifyDataSetChanged();
@@ -384,7 +383,7 @@ public class ContractActivity extends BaseActivity<ContractPresenter> implements
             // All pages are joined into one image and saved to contract.jpg. That file is the one
             // upLoadContract uploads.
             Bitmap myBitmap = BitmapUtil.combineBitmaps(bitmaps);
-            BitmapUtil.saveBitmap(myBitmap, Environment.getExternalStorageDirectory() + "/contract.jpg");
+            BitmapUtil.saveBitmap(myBitmap, getCacheDir() + "/contract.jpg");
             imageAdapter.setNewInstance(bitmaps);
             imageAdapter.notifyDataSetChanged();
         }
