@@ -444,6 +444,7 @@ public class ErrorTopicCollectActivity extends BaseActivity<ErrorTopicCollectPre
     // A count is written only when its bucket has ids; buckets missing from the list keep their
     // previous text.
     if (topicCountErrorList != null && topicCountErrorList.size() > 0) {
+      int moreThanThreeNum = 0;
       for (int i = 0; i < topicCountErrorList.size(); i++) {
         if (topicCountErrorList.get(i).getErrCount() == 1) {
           if (!TextUtils.isEmpty(topicCountErrorList.get(i).getIds())) {
@@ -460,7 +461,8 @@ public class ErrorTopicCollectActivity extends BaseActivity<ErrorTopicCollectPre
           }
         } else {
           if (!TextUtils.isEmpty(topicCountErrorList.get(i).getIds())) {
-            tvErrorMoreThanThreeNum.setText(String.valueOf(topicCountErrorList.get(i).getIds().split(",").length));
+            moreThanThreeNum += topicCountErrorList.get(i).getIds().split(",").length;
+            tvErrorMoreThanThreeNum.setText(String.valueOf(moreThanThreeNum));
           }
 
         }
@@ -532,7 +534,7 @@ public class ErrorTopicCollectActivity extends BaseActivity<ErrorTopicCollectPre
     // ids.
     ids.clear();
     // errorTopicList is null until the first "all wrong answers" response arrives.
-    for (int i = 0; i < errorTopicList.size(); i++) {
+    for (int i = 0; errorTopicList != null && i < errorTopicList.size(); i++) {
       ids.add(String.valueOf(errorTopicList.get(i).getExerciseid()));
     }
 
@@ -574,11 +576,11 @@ public class ErrorTopicCollectActivity extends BaseActivity<ErrorTopicCollectPre
     switch (model) {
       case 0:
         if (menuIndex == 1) {
-          for (int i = 0; i < errorTopicList.size(); i++) {
+          for (int i = 0; errorTopicList != null && i < errorTopicList.size(); i++) {
             ids.add(String.valueOf(errorTopicList.get(i).getExerciseid()));
           }
         } else {
-          for (int i = 0; i < collectTopicList.size(); i++) {
+          for (int i = 0; collectTopicList != null && i < collectTopicList.size(); i++) {
             ids.add(String.valueOf(collectTopicList.get(i).getExerciseid()));
           }
         }
@@ -613,6 +615,9 @@ public class ErrorTopicCollectActivity extends BaseActivity<ErrorTopicCollectPre
    */
   private void handelErrorTopic(int errorCount) {
     // Bucket 4 collects every errCount of at least 4, while buckets 1 to 3 need an exact match.
+    if (topicCountErrorList == null) {
+      return;
+    }
     if (errorCount == 4) {
       //大于等于4
       for (int i = 0; i < topicCountErrorList.size(); i++) {
