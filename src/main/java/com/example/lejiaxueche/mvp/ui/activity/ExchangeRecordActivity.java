@@ -138,24 +138,28 @@ public class ExchangeRecordActivity extends BaseActivity<ExchangeRecordPresenter
 
     @Override
     public void onGetExchangeRecord(List<ExchangeRecordBean> exchangeRecordBeans) {
-        // Called each time data arrives. A new adapter replaces the old list, but
-        // addItemDecoration stacks another divider on every tab switch.
+        // Called each time data arrives. A new adapter replaces the old list, and
+        // the divider is added only once.
         ExchangeRecordAdapter exchangeRecordAdapter = new ExchangeRecordAdapter(this,exchangeRecordBeans);
         rvRecord.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-        GridItemDecoration gridItemDecoration = new GridItemDecoration(this,1);
-        rvRecord.addItemDecoration(gridItemDecoration);
+        if (rvRecord.getItemDecorationCount() == 0) {
+            GridItemDecoration gridItemDecoration = new GridItemDecoration(this,1);
+            rvRecord.addItemDecoration(gridItemDecoration);
+        }
         rvRecord.setAdapter(exchangeRecordAdapter);
 
     }
 
     @Override
     public void onGetIntegralBill(List<IntegralBillBean> integralBillBeans) {
-        // Same replacement as the record list: switching tabs adds one more GridItemDecoration
-        // each time.
+        // Same replacement as the record list: the GridItemDecoration is added only
+        // once.
         IntegralBillAdapter integralBillAdapter = new IntegralBillAdapter(this,integralBillBeans);
         rvRecord.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-        GridItemDecoration gridItemDecoration = new GridItemDecoration(this,1);
-        rvRecord.addItemDecoration(gridItemDecoration);
+        if (rvRecord.getItemDecorationCount() == 0) {
+            GridItemDecoration gridItemDecoration = new GridItemDecoration(this,1);
+            rvRecord.addItemDecoration(gridItemDecoration);
+        }
         rvRecord.setAdapter(integralBillAdapter);
     }
 
