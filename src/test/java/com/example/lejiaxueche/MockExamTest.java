@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,12 @@ public class MockExamTest {
         AppDriver.waitUntil(() -> pager.getCurrentItem() == 2);
         answer(exercise, 2, true);
         AppDriver.waitUntil(() -> pager.getCurrentItem() == 3);
+        // 交卷's dialog tells the score so far; 继续答题 goes back to the paper
+        click(exercise.findViewById(R.id.ll_commit));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("考试得分2分", ((TextView) dialog.findViewById(R.id.tv_score)).getText().toString());
+        assertEquals("答错1题", ((TextView) dialog.findViewById(R.id.tv_error_topic_num)).getText().toString());
+        click(dialog.findViewById(R.id.btn_continue));
 
         Activity score = handIn(exercise);
         assertEquals("2", text(score, R.id.tv_score));

@@ -116,6 +116,7 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
     private boolean isExam = false; //模拟考试
     private boolean reach;
     private CommitDialog commitDialog;
+    private CommitDialog.OnOKClick onCommitOk;
     private boolean isCommit = false; //是否交卷
 
     private boolean isRandom; //随机
@@ -222,7 +223,8 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
             @Override
             public void onFinish() {
                 // When the countdown ends, the same commit dialog as the commit button appears,
-                // but computeScore is not called first.
+                // rebuilt with the current score first.
+                refreshCommitDialog();
                 commitDialog.show();
             }
         });
@@ -301,8 +303,8 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
 
         // The dialog receives the values as they stand right now: reach false, score 0 and both
         // counts 0, so the unanswered figure is simply datas.size(). computeScore runs before each
-        // show from the commit button, but nothing here rebuilds the dialog.
-        commitDialog = new CommitDialog(this, reach, datas.size() - count_false - count_true, count_false, score, new CommitDialog.OnOKClick() {
+        // show, and the dialog is rebuilt with the current values before it is shown.
+        commitDialog = new CommitDialog(this, reach, datas.size() - count_false - count_true, count_false, score, onCommitOk = new CommitDialog.OnOKClick() {
             @Override
             public void onClick(Dialog dialog) {
                 isCommit = true;
@@ -476,7 +478,7 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
                 killMyself();
                 break;
             case R.id.ll_commit:
-                computeScore();
+                refreshCommitDialog();
                 commitDialog.show();
                 break;
             case R.id.ll_collect:
@@ -525,6 +527,11 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
         } else {
             reach = true;
         }
+    }
+
+    private void refreshCommitDialog() {
+        computeScore();
+        commitDialog = new CommitDialog(this, reach, datas.size() - count_false - count_true, count_false, score, onCommitOk);
     }
 
     //收藏与取消
@@ -736,6 +743,7 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
         // Leaving by back or the title saves the same records as the dialog's confirm action, so
         // answers are stored on either path.
         if (isExam) {
+            computeScore();
             addSimulRecords(); //记录模拟记录
         } else {
             addMemory(); //记录记忆下标
