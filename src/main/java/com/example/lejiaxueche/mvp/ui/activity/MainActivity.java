@@ -95,6 +95,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             // every tab is added at once, the others hidden: a tab shown later gets
             // onHiddenChanged(false), which some tabs use to refresh
             for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = fm.findFragmentByTag("tab" + i);
+                if (fragments[i] != null) {
+                    continue;
+                }
                 fragments[i] = newTabFragment(i);
                 if (fragments[i] != null) {
                     transaction.add(R.id.fl_container, fragments[i], "tab" + i);
