@@ -276,10 +276,17 @@ public class SchoolFieldDetailActivity extends BaseActivity<SchoolFieldDetailPre
         map.put("limit", 6);
         // Unlike the other requests, coordinates are sent as numbers here, parsed from the stored
         // strings.
-        map.put("longitude", Double.parseDouble(SPUtils.getString(SchoolFieldDetailActivity.this, "lon", "")));
-        map.put("latitude", Double.parseDouble(SPUtils.getString(SchoolFieldDetailActivity.this, "lat", "")));
+        map.put("longitude", toCoordinate(SPUtils.getString(SchoolFieldDetailActivity.this, "lon", "")));
+        map.put("latitude", toCoordinate(SPUtils.getString(SchoolFieldDetailActivity.this, "lat", "")));
 
         mPresenter.getStudentJoinVisitSiteInfo(CommonUtil.toRequestBody(false, map));
+    }
+
+    private Object toCoordinate(String value) {
+        if (TextUtils.isEmpty(value)) {
+            return value;
+        }
+        return Double.parseDouble(value);
     }
 
     @Override
@@ -312,6 +319,27 @@ public class SchoolFieldDetailActivity extends BaseActivity<SchoolFieldDetailPre
     @Override
     public void killMyself() {
         finish();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (baiduMap != null) {
+            baiduMap.setMyLocationEnabled(false);
+        }
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     /**
@@ -400,7 +428,10 @@ public class SchoolFieldDetailActivity extends BaseActivity<SchoolFieldDetailPre
             }
         }
 
-        // Reads index 0, so at least one ground in the response must match train_ground_id.
+        // Reads index 0, so nothing more is done when no ground in the response matches train_ground_id.
+        if (curTrainFieldList.isEmpty()) {
+            return;
+        }
         pt1 = new com.baidu.mapapi.model.LatLng(curTrainFieldList.get(0).getTrainGroundInfo().getLatitude(), curTrainFieldList.get(0).getTrainGroundInfo().getLongitude());
         latitude = curTrainFieldList.get(0).getTrainGroundInfo().getLatitude();
         longitude = curTrainFieldList.get(0).getTrainGroundInfo().getLongitude();
