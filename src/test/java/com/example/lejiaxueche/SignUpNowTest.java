@@ -78,6 +78,26 @@ public class SignUpNowTest {
     }
 
     @Test
+    public void aCouponUntickedAgainIsNotSentToPayment() throws Exception {
+        Activity signUp = open();
+        click(signUp, R.id.rb_coupon);
+        AppDriver.waitUntil(() -> text(signUp, R.id.tv_choose_coupon).equals("1张可用"));
+        click(signUp, R.id.tv_choose_coupon);
+        Activity coupons = AppDriver.next(signUp);
+        clickRow(coupons, R.id.rv_coupon);
+        click(coupons, R.id.btn_sure);
+        click(signUp, R.id.rb_coupon);
+        assertEquals("¥3980", text(signUp, R.id.tv_total_fee));
+
+        fillForm(signUp, "张小明", "340104200101011234", PHONE);
+        click(signUp, R.id.cb_agree);
+        click(signUp, R.id.btn_pay);
+        Activity paySure = AppDriver.next(signUp);
+        assertEquals("0.0", paySure.getIntent().getStringExtra("couponPrice"));
+        assertNull(paySure.getIntent().getStringExtra("couponId"));
+    }
+
+    @Test
     public void payingNeedsTheAgreementAndEveryPersonalField() throws Exception {
         Activity signUp = open();
         fillForm(signUp, "张小明", "", PHONE);

@@ -360,6 +360,8 @@ public class SignUpNowActivity extends BaseActivity<SignUpNowPresenter> implemen
         signUpClassTypeAdapter.setPosition(position);
         rbCoupon.setChecked(false);
         tvChooseCoupon.setText("请选择优惠券");
+        couponPrice = 0;
+        couponId = null;
         // Passing true shows the class type's own discount and hides the coupon row. Any chosen
         // coupon is then ignored until a new SelectedCouponEvent arrives.
         handleClick(signUpClassTypeAdapter.getData().get(position), true);
@@ -386,6 +388,8 @@ public class SignUpNowActivity extends BaseActivity<SignUpNowPresenter> implemen
         signUpClassTypeAdapter.setPosition(position);
         rbCoupon.setChecked(false);
         tvChooseCoupon.setText("请选择优惠券");
+        couponPrice = 0;
+        couponId = null;
         handleClick(signUpClassTypeAdapter.getData().get(position), true);
       }
     });
@@ -575,8 +579,8 @@ public class SignUpNowActivity extends BaseActivity<SignUpNowPresenter> implemen
 
   @Override
   public void onGetSignUpPlace(List<SignUpPlaceBean> signUpPlaceBeans) {
-    // Sorts the places nearest first and shows the first one as the default. An empty list makes
-    // get(0) throw. On older SDKs the bean's own Comparable order is used.
+    // Sorts the places nearest first and shows the first one as the default. An empty list leaves
+    // no default set. On older SDKs the bean's own Comparable order is used.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
       signUpPlaceBeans.sort(new Comparator<SignUpPlaceBean>() {
         @Override
@@ -587,9 +591,11 @@ public class SignUpNowActivity extends BaseActivity<SignUpNowPresenter> implemen
       });
     else Collections.sort(signUpPlaceBeans);
     this.signUpPlaceBeans = signUpPlaceBeans;
-    tvSignUpPlace.setText(String.format(getResources().getString(R.string.sign_up_place),
-            signUpPlaceBeans.get(0).getRegisterName(), String.valueOf(signUpPlaceBeans.get(0).getDistance())));
-    signUpId = signUpPlaceBeans.get(0).getSignupId();
+    if (!signUpPlaceBeans.isEmpty()) {
+      tvSignUpPlace.setText(String.format(getResources().getString(R.string.sign_up_place),
+              signUpPlaceBeans.get(0).getRegisterName(), String.valueOf(signUpPlaceBeans.get(0).getDistance())));
+      signUpId = signUpPlaceBeans.get(0).getSignupId();
+    }
   }
 
   @Override
@@ -712,6 +718,8 @@ public class SignUpNowActivity extends BaseActivity<SignUpNowPresenter> implemen
           if (!rbCoupon.isChecked()) {
             tvChooseCoupon.setText("请选择优惠券");
             tvChooseCoupon.setTextColor(ArmsUtils.getColor(this, R.color.color_333333));
+            couponPrice = 0;
+            couponId = null;
             handleClick(signUpClassTypeAdapter.getData().get(pos), true);
           } else {
             getCouponsList();
@@ -747,6 +755,10 @@ public class SignUpNowActivity extends BaseActivity<SignUpNowPresenter> implemen
    * 跳转至支付确认界面
    */
   private void toPaySurePage() {
+    if (pos >= signUpClassTypeAdapter.getData().size() || !signUpClassTypeAdapter.getData().get(pos).isSelected()) {
+      showMessage("请选择班型");
+      return;
+    }
     Intent intent = new Intent(this, PaySureActivity.class);
     intent.putExtra("selectedBean", (Serializable) signUpClassTypeAdapter.getData().get(pos));
     intent.putExtra("couponPrice", "" + couponPrice);
