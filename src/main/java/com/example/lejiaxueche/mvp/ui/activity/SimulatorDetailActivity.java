@@ -247,11 +247,14 @@ public class SimulatorDetailActivity extends BaseActivity<SimulatorDetailPresent
 
     @Override
     public void onGetAITimePeriod(List<AITimePeriodBean> aiTimePeriodBeans) {
-        // An empty or null result keeps the previous day's list on screen and in
-        // aiTimePeriodBeans, so the grid and the tap handler stay in step with each other.
+        // An empty or null result clears the grid and aiTimePeriodBeans, so the grid and the
+        // tap handler stay in step with each other.
         if (aiTimePeriodBeans != null && aiTimePeriodBeans.size() > 0) {
             this.aiTimePeriodBeans = aiTimePeriodBeans;
             simulatorAdapter2.setNewInstance(aiTimePeriodBeans);
+        } else {
+            this.aiTimePeriodBeans = new ArrayList<>();
+            simulatorAdapter2.setNewInstance(this.aiTimePeriodBeans);
         }
     }
 
