@@ -32,15 +32,11 @@ public class BindSchoolAdapter extends BaseQuickAdapter<BindDrivingSchoolBean, B
         // lifecycle.
         Glide.with(context).load(bindDrivingSchoolBean.getPicture()).into(iv_bind_school);
         baseViewHolder.setText(R.id.tv_school_name,bindDrivingSchoolBean.getSchoolName());
-        // Each badge is only ever made visible here, never hidden again, so a recycled row can
-        // keep a badge from an earlier item; only the exact string "1" shows it, and a null value
-        // would throw.
-        if (bindDrivingSchoolBean.getLearnSpeed().equals("1"))
-            baseViewHolder.setVisible(R.id.tv_learnSpeed,true);
-        if (bindDrivingSchoolBean.getScale().equals("1"))
-            baseViewHolder.setVisible(R.id.tv_scale,true);
-        if (bindDrivingSchoolBean.getReputation().equals("1"))
-            baseViewHolder.setVisible(R.id.tv_reputation,true);
+        // Each badge is shown or hidden here on every bind, so a recycled row matches its current
+        // item; only the exact string "1" shows it, and a null value would throw.
+        baseViewHolder.setGone(R.id.tv_learnSpeed,!bindDrivingSchoolBean.getLearnSpeed().equals("1"));
+        baseViewHolder.setGone(R.id.tv_scale,!bindDrivingSchoolBean.getScale().equals("1"));
+        baseViewHolder.setGone(R.id.tv_reputation,!bindDrivingSchoolBean.getReputation().equals("1"));
         baseViewHolder.setText(R.id.tv_total,bindDrivingSchoolBean.getTotal()+"分");
         baseViewHolder.setText(R.id.tv_price,"¥ "+bindDrivingSchoolBean.getPrice());
         baseViewHolder.setText(R.id.tv_classType,bindDrivingSchoolBean.getClassType());
