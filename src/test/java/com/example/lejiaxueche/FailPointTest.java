@@ -40,7 +40,7 @@ public class FailPointTest {
         RecyclerView list = points.findViewById(R.id.rv_fail_point);
         AppDriver.waitUntil(() -> list.getChildCount() == 2);
         String text = AppDriver.visibleText(list);
-        assertTrue(text, text.startsWith("倒车\n倒车入库\n车身出线\n通过率32%\n"));
+        assertTrue(text, text.startsWith("倒车\n倒车入库\n车身出线\n失败率32%\n"));
         list.getChildAt(0).performClick();
         Activity content = AppDriver.next(points);
         RecyclerView rows = content.findViewById(R.id.rv_fail_point_content);

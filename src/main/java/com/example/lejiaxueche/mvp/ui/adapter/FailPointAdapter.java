@@ -30,7 +30,7 @@ public class FailPointAdapter extends BaseQuickAdapter<FailPointBean, BaseViewHo
         // throws here.
         helper.setText(R.id.tv_fail_point_name, item.getDeductName().substring(0, 2));
         helper.setText(R.id.tv_fail_point_title, item.getDeductName());
-        helper.setText(R.id.tv_failRate, "通过率" + item.getFailRate() + "%");
+        helper.setText(R.id.tv_failRate, "失败率" + item.getFailRate() + "%");
         List<FailPointBean.ImiFailPointContentDtosBean> dtosBeans = item.getImiFailPointContentDtos();
 
 
