@@ -26,8 +26,8 @@ public class IconSkillAdapter extends BaseQuickAdapter<IconSkillBean, BaseViewHo
     private RelativeLayout rl_view;
     private NormalMenuAdapter normalMenuAdapter;
     /**
-     * One list shared by all rows: it is cleared and refilled on every bind, so nested adapters of
-     * rows bound earlier see later rows' images.
+     * List for the row being bound: it is replaced and filled on every bind, so nested adapters of
+     * rows bound earlier keep their own images.
      */
     private List<NormalMenuBean> list = new ArrayList<>();
 
@@ -42,8 +42,8 @@ public class IconSkillAdapter extends BaseQuickAdapter<IconSkillBean, BaseViewHo
 
         helper.setText(R.id.tv_skill_name, item.getSkillName());
         helper.setText(R.id.tv_skill_child_num, item.getSkillChildNum() + "张");
-        // Clearing first keeps the previous row's images from piling onto this row.
-        list.clear();
+        // A new list keeps the previous row's images from piling onto this row.
+        list = new ArrayList<>();
         for(int i = 0; i < item.getResIds().size(); i++){
 
             list.add(new NormalMenuBean(item.getResIds().get(i), ""));
@@ -60,7 +60,7 @@ public class IconSkillAdapter extends BaseQuickAdapter<IconSkillBean, BaseViewHo
     }
 
     /**
-     * Creates a new nested adapter per bind over the shared list.
+     * Creates a new nested adapter per bind over the current row's list.
      */
     private void initAdapter() {
 
