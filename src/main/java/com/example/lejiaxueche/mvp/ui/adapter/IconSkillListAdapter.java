@@ -23,8 +23,7 @@ public class IconSkillListAdapter extends BaseQuickAdapter<IconListBean, BaseVie
     private NoTouchRecyclerView recyclerView;
     private NormalMenuAdapter normalMenuAdapter;
     /**
-     * Shared by every row and refilled on each bind, so earlier rows' nested adapters point at the
-     * latest row's pictures.
+     * Replaced with a new list on each bind, so each row's nested adapter keeps its own pictures.
      */
     private List<NormalMenuBean> list = new ArrayList<>();
 
@@ -40,7 +39,7 @@ public class IconSkillListAdapter extends BaseQuickAdapter<IconListBean, BaseVie
         // Numbering starts at 1 from the adapter position, e.g. position 0 shows "1.".
         helper.setText(R.id.tv_skill_name,  (helper.getAdapterPosition() + 1) + "." +item.getType2());
         helper.setText(R.id.tv_skill_child_num, item.getCount() + "张图片");
-        list.clear();
+        list = new ArrayList<>();
 
         // Always four entries, even when a pic getter returns null or empty.
         list.add(new NormalMenuBean(item.getPic1(), ""));
