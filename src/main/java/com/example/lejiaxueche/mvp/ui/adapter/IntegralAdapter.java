@@ -45,6 +45,10 @@ public class IntegralAdapter extends BaseQuickAdapter<IntegralBean, BaseViewHold
             baseViewHolder.setEnabled(R.id.btn_complete, false);
             baseViewHolder.setText(R.id.btn_complete, "今日已完成");
             baseViewHolder.setTextColor(R.id.btn_complete, ArmsUtils.getColor(context, R.color.gray));
+        } else {
+            baseViewHolder.setEnabled(R.id.btn_complete, true);
+            baseViewHolder.setText(R.id.btn_complete, "去完成");
+            baseViewHolder.setTextColor(R.id.btn_complete, ArmsUtils.getColor(context, R.color.colorPrimary));
         }
     }
 }
