@@ -50,11 +50,15 @@ public class MySchoolEvaluateAdapter extends BaseQuickAdapter<MySchoolEvaluateBe
             baseViewHolder.setVisible(R.id.ll_review, true);
             baseViewHolder.setText(R.id.tv_review_time, "用户" + mySchoolEvaluateBean.getAppendTime() + "追评");
             baseViewHolder.setText(R.id.tv_review_context, mySchoolEvaluateBean.getAppendContent());
+        } else {
+            baseViewHolder.setGone(R.id.ll_review, true);
         }
 
         // The flag decides whether the evaluate-again button is shown.
         if (mySchoolEvaluateBean.isFlag()) {
             baseViewHolder.setVisible(R.id.btn_evaluate_again, true);
+        } else {
+            baseViewHolder.setGone(R.id.btn_evaluate_again, true);
         }
     }
 }
