@@ -51,11 +51,13 @@ public class SignInAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         }
         if (baseViewHolder.getAdapterPosition() == 6) {
             rl_week.setVisibility(View.VISIBLE);
+            rl_day.setVisibility(View.GONE);
             // Bonus is 50 per completed week plus one; e.g. 9 entries give (9/7 + 1) * 50 = 100.
             baseViewHolder.setText(R.id.tv_integral_week, "积分+" + (((stringList.size()) / 7)+1) * 50);
             baseViewHolder.setText(R.id.tv_sign_date_week, s);
         } else {
             rl_day.setVisibility(View.VISIBLE);
+            rl_week.setVisibility(View.GONE);
             baseViewHolder.setText(R.id.tv_sign_date, s);
         }
     }
