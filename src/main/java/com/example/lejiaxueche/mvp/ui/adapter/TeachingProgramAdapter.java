@@ -33,11 +33,14 @@ public class TeachingProgramAdapter extends BaseQuickAdapter<TeachingProgramBean
 
         ImageView imageView = baseViewHolder.getView(R.id.iv_pic);
 
-        // Only a non-null picture makes the image visible; a null picture leaves the view as it
-        // was, so a recycled row can still show the previous row's image.
+        // Only a non-null picture makes the image visible; a null picture hides the view, so a
+        // recycled row does not show the previous row's image.
         if (stepListBean.getStepPic() != null) {
             imageView.setVisibility(View.VISIBLE);
             Glide.with(context).load(stepListBean.getStepPic()).into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
+            imageView.setVisibility(View.GONE);
         }
     }
 }
