@@ -151,7 +151,9 @@ public class SignInDialog extends Dialog {
                 SignInRegularDialog signInRegularDialog = new SignInRegularDialog(context, new SignInRegularDialog.OnBackClick() {
                     @Override
                     public void onClick(Dialog dialog) {
-                        SignInDialog.this.dismiss();
+                        // Back from the rules reopens this dialog, whose sign-in button still
+                        // signs in.
+                        SignInDialog.this.show();
                     }
                 }, signInBean);
                 signInRegularDialog.show();

@@ -17,8 +17,8 @@ import com.example.lejiaxueche.R;
 import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 
 /**
- * Full-screen dialog shown after sign-in; its back button reopens a SignInDialog for the same
- * bean, its cancel icon only closes.
+ * Full-screen dialog shown after sign-in; its back button hands back to the SignInDialog that
+ * opened it, its cancel icon only closes.
  */
 public class SignInRegularDialog extends Dialog{
     private OnCancelClick onCancelClick;
@@ -28,10 +28,6 @@ public class SignInRegularDialog extends Dialog{
     private ImageView iv_cancel;
     private Context context;
 
-    /**
-     * onBackClick is stored but never invoked; the back button builds its own behaviour in
-     * initView.
-     */
     public SignInRegularDialog(@NonNull Context context ,OnBackClick onBackClick,SignInBean signInBean) {
         super(context);
         this.context = context;
@@ -69,15 +65,7 @@ public class SignInRegularDialog extends Dialog{
                 // This dialog closes before the sign-in dialog opens, so the two are never shown
                 // together.
                 dismiss();
-                SignInDialog signInDialog = new SignInDialog(context, signInBean, new SignInDialog.OnSignInClick() {
-                    @Override
-                    public void onClick(Dialog dialog) {
-                        // Calls dismiss on this dialog, already closed, not on the SignInDialog
-                        // passed in.
-                        dismiss();
-                    }
-                });
-                signInDialog.show();
+                onBackClick.onClick(SignInRegularDialog.this);
             }
         });
         iv_cancel.setOnClickListener(new View.OnClickListener() {
