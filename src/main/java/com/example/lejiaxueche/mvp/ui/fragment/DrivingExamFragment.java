@@ -161,11 +161,12 @@ public class DrivingExamFragment extends BaseFragment<DrivingTestPresenter> impl
         if (!hidden) {
             showLoading();
             // The first stored row for the current rank_type becomes the reference for the version
-            // check in onGetExamVersion; if none exists, dbTopicItem keeps its previous value,
-            // which may be null.
+            // check in onGetExamVersion; if none exists, dbTopicItem is set to null.
             List<DBTopicItem> dbTopicItems = LitePal.where("rank_type=?", "" + SPUtils.getInt(mContext, "rank_type", 1)).find(DBTopicItem.class);
             if (dbTopicItems.size() > 0) {
                 dbTopicItem = dbTopicItems.get(0);
+            } else {
+                dbTopicItem = null;
             }
             getExamVersion();
             // If subject one topics are already cached, listeners are told at once; otherwise the
