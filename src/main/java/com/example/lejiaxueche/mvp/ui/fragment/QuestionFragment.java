@@ -445,8 +445,8 @@ public class QuestionFragment extends BaseFragment<QuestionPresenter> implements
         llOptionB.setEnabled(false);
         llOptionC.setEnabled(false);
         llOptionD.setEnabled(false);
-        // The check is containsAll only: picking a subset of the correct options counts as right.
-        // For answer "ABC", picks A and B pass, while A and D fail and D is marked wrong.
+        // The answer counts as right only when the picks match the correct options exactly.
+        // For answer "ABC", picks A and B fail with nothing marked wrong, while A and D fail and D is marked wrong.
         if (!answerList.containsAll(answerSelectList)) { //答案错误
             for (int i = 0; i < answerSelectList.size(); i++) {
                 if (!answerList.contains(answerSelectList.get(i))) {
@@ -457,7 +457,7 @@ public class QuestionFragment extends BaseFragment<QuestionPresenter> implements
         }
         // hasDone tells onEvent to keep the result marks instead of redrawing a blank question.
         hasDone = true;
-        onAnswerQuestionListener.answerMultiQuestion(answerSelectList, position, answerList.containsAll(answerSelectList));
+        onAnswerQuestionListener.answerMultiQuestion(answerSelectList, position, answerList.containsAll(answerSelectList) && answerSelectList.containsAll(answerList));
     }
 
     /**
@@ -503,6 +503,10 @@ public class QuestionFragment extends BaseFragment<QuestionPresenter> implements
                 result = false;
             }
             hasDone = true;
+            llOptionA.setEnabled(false);
+            llOptionB.setEnabled(false);
+            llOptionC.setEnabled(false);
+            llOptionD.setEnabled(false);
             onAnswerQuestionListener.answerQuestion(option, position, result);
         }
     }
