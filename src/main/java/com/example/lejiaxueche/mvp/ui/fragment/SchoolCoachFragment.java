@@ -137,9 +137,10 @@ public class SchoolCoachFragment extends BaseFragment<SchoolCoachPresenter> impl
         schoolCoachAdapter = new SchoolCoachAdapter(getActivity(), coachInfoBeanList);
         rvSchoolCoach.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         GridItemDecoration gridItemDecoration = new GridItemDecoration(getActivity(), 1);
-        // Called on every load, so a GridItemDecoration is added again each time the list reloads
-        // and the dividers pile up.
-        rvSchoolCoach.addItemDecoration(gridItemDecoration);
+        // Called on every load, so the GridItemDecoration is added only when none is present yet.
+        if (rvSchoolCoach.getItemDecorationCount() == 0) {
+            rvSchoolCoach.addItemDecoration(gridItemDecoration);
+        }
         rvSchoolCoach.setAdapter(schoolCoachAdapter);
         //设置点击事件
         schoolCoachAdapter.setOnItemClickListener(new OnItemClickListener() {
