@@ -305,7 +305,8 @@ public class SchoolEvaluateFragment extends BaseFragment<SchoolEvaluatePresenter
     //学员评价
     @Override
     public void onGetSchoolEvaluateList(List<SchoolEvaluateBean> schoolEvaluateBeans) {
-        // An empty first page is ignored; an empty later page ends load-more with no more data.
+        // An empty first page only ends the refresh; an empty later page ends load-more with no
+        // more data.
         if (schoolEvaluateBeans != null && (schoolEvaluateBeans.size() > 0 || pageNum > 1)) {
             if (pageNum == 1) { //首次加载
                 // Clears the old list before it is replaced, which also empties the adapter's view
@@ -335,6 +336,8 @@ public class SchoolEvaluateFragment extends BaseFragment<SchoolEvaluatePresenter
                 evaluateAdapter.setNewInstance(this.schoolEvaluateBeans);
                 evaluateAdapter.notifyDataSetChanged();
             }
+        } else {
+            smrRefresh.finishRefresh();
         }
     }
 
