@@ -77,6 +77,11 @@ public class BaiduMap {
         view.postInvalidate();
     }
 
+    public void clear() {
+        overlays.clear();
+        view.postInvalidate();
+    }
+
     public interface OnMapLoadedCallback {
         void onMapLoaded();
     }

@@ -360,6 +360,8 @@ public class SchoolFieldFragment extends BaseFragment<SchoolFieldPresenter> impl
 
         //获得自定义的图片
         BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(R.drawable.icon_maker);
+        baiduMap.clear();
+        optionsList.clear();
         // Only plain icon markers are collected here. drawCircle adds them to the map after the
         // labelled markers and the circle, so they end up drawn on top.
         for (int i = 0; i < trainFieldBeans.size(); i++)
@@ -368,8 +370,7 @@ public class SchoolFieldFragment extends BaseFragment<SchoolFieldPresenter> impl
                     .position(new LatLng(trainFieldBeans.get(i).getTrainGroundInfo().getLatitude(), trainFieldBeans.get(i).getTrainGroundInfo().getLongitude()))
                     //设置marker图标
                     .icon(bitmap);
-            // optionsList is never cleared, so calling this again adds a second copy of every
-            // marker.
+            // optionsList and the map overlays are cleared above, so each call draws one set.
             optionsList.add(option1);
         }
 
