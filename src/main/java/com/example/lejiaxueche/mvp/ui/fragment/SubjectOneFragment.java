@@ -207,7 +207,9 @@ public class SubjectOneFragment extends BaseFragment<SubjectOnePresenter> implem
         //秘籍
         secretAdapter = new SecretAdapter(mContext, null);
         rvSubjectOneSecret.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        rvSubjectOneSecret.addItemDecoration(new GridItemDecoration(mContext, RecyclerView.VERTICAL));
+        if (rvSubjectOneSecret.getItemDecorationCount() == 0) {
+            rvSubjectOneSecret.addItemDecoration(new GridItemDecoration(mContext, RecyclerView.VERTICAL));
+        }
         rvSubjectOneSecret.setAdapter(secretAdapter);
         secretAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
