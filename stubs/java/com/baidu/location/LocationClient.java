@@ -37,6 +37,7 @@ public class LocationClient {
                     return;
                 }
                 BDLocation location = new BDLocation();
+                location.setLocType(BDLocation.TypeGpsLocation);
                 location.setLatitude(Double.parseDouble(System.getProperty("lej.lat", "31.8512")));
                 location.setLongitude(Double.parseDouble(System.getProperty("lej.lon", "117.26061")));
                 if (option.needAddress) {

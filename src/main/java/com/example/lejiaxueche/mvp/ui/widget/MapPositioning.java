@@ -35,6 +35,11 @@ public class MapPositioning {
                 }
                 if (location == null) {
                     mLocation.locFailure(0, "定位失败，请检查定位权限后重试");
+                } else if (location.getLocType() != BDLocation.TypeGpsLocation
+                        && location.getLocType() != BDLocation.TypeNetWorkLocation
+                        && location.getLocType() != BDLocation.TypeOffLineLocation
+                        && location.getLocType() != BDLocation.TypeCacheLocation) {
+                    mLocation.locFailure(location.getLocType(), "定位失败，请检查定位权限后重试");
                 } else {
                     mLocation.locSuccess(location);
                 }
