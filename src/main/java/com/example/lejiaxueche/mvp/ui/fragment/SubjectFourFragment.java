@@ -209,7 +209,9 @@ public class SubjectFourFragment extends BaseFragment<SubjectFourPresenter> impl
         // Starts empty; onGetSecret fills it later.
         secretAdapter = new SecretAdapter(mContext, null);
         rvSubjectOneSecret.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        rvSubjectOneSecret.addItemDecoration(new GridItemDecoration(mContext, 1));
+        if (rvSubjectOneSecret.getItemDecorationCount() == 0) {
+            rvSubjectOneSecret.addItemDecoration(new GridItemDecoration(mContext, 1));
+        }
         rvSubjectOneSecret.setAdapter(secretAdapter);
         secretAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
