@@ -95,6 +95,8 @@ public class DrivingExamFragment extends BaseFragment<DrivingTestPresenter> impl
     MainActivity mainActivity;
 
     private DBTopicItem dbTopicItem;
+    private int exerciseReplies;
+    private DBTopicItem pendingVersionItem;
 
     private String examVersion;
 
@@ -395,6 +397,9 @@ public class DrivingExamFragment extends BaseFragment<DrivingTestPresenter> impl
         // replaces the bank instead of appending to it.
         LitePal.deleteAll(TopicItemDetail.class, "rank_type=?and subject=?", "" + SPUtils.getInt(mContext, "rank_type", 1), String.valueOf(subject));
         LitePal.saveAll(topicItemDetails);
+        if (++exerciseReplies == 2) {
+            savePendingVersion();
+        }
 
     }
 
@@ -406,6 +411,9 @@ public class DrivingExamFragment extends BaseFragment<DrivingTestPresenter> impl
         }
         LitePal.deleteAll(TopicItemDetail.class, "rank_type=?and subject=?", "" + SPUtils.getInt(mContext, "rank_type", 1), String.valueOf(subject));
         LitePal.saveAll(topicItemDetails);
+        if (++exerciseReplies == 2) {
+            savePendingVersion();
+        }
     }
 
     @Override
@@ -421,6 +429,14 @@ public class DrivingExamFragment extends BaseFragment<DrivingTestPresenter> impl
         LitePal.deleteAll(SpecialItemBean.class, "rankType=?and subject=?", "" + SPUtils.getInt(mContext, "rank_type", 1), String.valueOf(subject));
         if (specialItemBeans != null && specialItemBeans.size() > 0) {
             LitePal.saveAll(specialItemBeans);
+        }
+    }
+
+    private void savePendingVersion() {
+        if (pendingVersionItem != null) {
+            pendingVersionItem.setExamVersion(examVersion);
+            pendingVersionItem.save();
+            pendingVersionItem = null;
         }
     }
 
@@ -444,10 +460,12 @@ public class DrivingExamFragment extends BaseFragment<DrivingTestPresenter> impl
     @Override
     public void onGetExamVersion(String examVersion) {
         this.examVersion = examVersion;
+        exerciseReplies = 0;
+        pendingVersionItem = null;
         if (dbTopicItem != null && !TextUtils.isEmpty(examVersion)) {
             if (!TextUtils.equals(dbTopicItem.getExamVersion(), examVersion)) {
-                dbTopicItem.setExamVersion(examVersion);
-                dbTopicItem.save();
+                // The version is saved once both exercise downloads have arrived.
+                pendingVersionItem = dbTopicItem;
                 getExercise("顺序", 1);
                 getSpecialExercise("顺序", 1);
                 getExercise("顺序", 4);
