@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09: a student who enrolled at the school's office binds it with an SMS code, from the "我的"
+ * A student who enrolled at the school's office binds it with an SMS code, from the "我的"
  * tab's 绑定驾校 entry.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J07: the home tab's "找教练" lists the coaches; a coach's profile opens from a school's coach
+ * The home tab's "找教练" lists the coaches; a coach's profile opens from a school's coach
  * tab (the rows of the coach list open nothing).
  */
 @RunWith(RobolectricTestRunner.class)

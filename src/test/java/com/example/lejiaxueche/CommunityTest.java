@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34, J35: the "社区" tab, and "关于我们" from the "我的" tab. */
+/** The "社区" tab, and "关于我们" from the "我的" tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J10: a bound student signs the contract from the "我的" tab's 我的合同 entry and uploads it. */
+/** A bound student signs the contract from the "我的" tab's 我的合同 entry and uploads it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContractTest {

@@ -22,7 +22,7 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: the driving-exam tab keeps the question bank of the chosen vehicle type in LitePal. */
+/** The driving-exam tab keeps the question bank of the chosen vehicle type in LitePal. */
 @RunWith(RobolectricTestRunner.class)
 public class DrivingExamTest {
 

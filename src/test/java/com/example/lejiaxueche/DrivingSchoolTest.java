@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J04: from the home tab, one driving school's intro, class types, coaches and reviews. */
+/** From the home tab, one driving school's intro, class types, coaches and reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class DrivingSchoolTest {
 

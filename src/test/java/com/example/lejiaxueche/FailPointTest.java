@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20/J21 from the launcher: the 驾考 tab's subject two and three menus open the easy-fail points,
+ * From the launcher: the 驾考 tab's subject two and three menus open the easy-fail points,
  * the exam routes, and a teaching video of subject two.
  */
 @RunWith(RobolectricTestRunner.class)

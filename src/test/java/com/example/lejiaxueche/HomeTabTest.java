@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J03: the home tab lists the driving schools, sorted as the user asks. */
+/** The home tab lists the driving schools, sorted as the user asks. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the learning tips of the subject one tab: an article, the answer skills, a traffic-sign group. */
+/** The learning tips of the subject one tab: an article, the answer skills, a traffic-sign group. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningTipsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23/J24 from the launcher: 驾考 → 科目二 → 预约教练 / 预约班次, as the bound seeded student. */
+/** From the launcher: 驾考 → 科目二 → 预约教练 / 预约班次, as the bound seeded student. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonBookingTest {
 

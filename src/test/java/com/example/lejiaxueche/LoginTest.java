@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02: log in with the phone number and the SMS code. */
+/** Log in with the phone number and the SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

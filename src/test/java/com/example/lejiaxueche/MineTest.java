@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: the "我的" tab's daily check-in and points. */
+/** The "我的" tab's daily check-in and points. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16: a mock exam for subject 1 from the 驾考 tab, handed in, scored and stored. */
+/** A mock exam for subject 1 from the 驾考 tab, handed in, scored and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class MockExamTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J30–J33 from the "我的" tab: scores, orders, wallet with "my coupons", learning journey. The
+ * From the "我的" tab: scores, orders, wallet with "my coupons", learning journey. The
  * score comes from a mock exam handed in on the 驾考 tab; the sign-up order is made with the
  * request PaySureActivity sends (payment never completes here, so it stays unpaid).
  */

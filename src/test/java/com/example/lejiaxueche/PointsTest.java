@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27–J29: earn points, redeem them for a good, see the record and the bill. */
+/** Earn points, redeem them for a good, see the record and the bill. */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 

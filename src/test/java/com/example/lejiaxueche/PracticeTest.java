@@ -29,7 +29,7 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J12: sequential practice from the 驾考 tab's 顺序练习, with resume. */
+/** Sequential practice from the 驾考 tab's 顺序练习, with resume. */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeTest {
     private static final String KEY = "{\"openid\":\"oLejSeedStudent0001\",\"subject\":1,\"rankType\":1}";

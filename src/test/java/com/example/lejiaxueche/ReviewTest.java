@@ -26,7 +26,7 @@ import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17, J18: the wrong answers and bookmarks of a practice session, and the statistics of it. */
+/** The wrong answers and bookmarks of a practice session, and the statistics of it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

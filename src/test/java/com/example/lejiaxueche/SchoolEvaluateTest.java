@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J06: a student rates the school and finds the review in its 评价 tab and in 我的评价. */
+/** A student rates the school and finds the review in its 评价 tab and in 我的评价. */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolEvaluateTest {
 

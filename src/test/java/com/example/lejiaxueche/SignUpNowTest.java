@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J08: a new student logs in and signs up online from the home tab's bottom banner (no school for
+ * A new student logs in and signs up online from the home tab's bottom banner (no school for
  * a student not yet signed up).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25 from the launcher: 驾考 → 科目二 → 预约模拟器, as the bound seeded student. */
+/** From the launcher: 驾考 → 科目二 → 预约模拟器, as the bound seeded student. */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatorBookingTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14, J15: special-topic training and practice by chapter from the 驾考 tab. */
+/** Special-topic training and practice by chapter from the 驾考 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialTrainTest {
 

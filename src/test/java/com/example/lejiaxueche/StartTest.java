@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: the launcher shows the splash ad and then, for a logged-in user, the main screen. */
+/** The launcher shows the splash ad and then, for a logged-in user, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

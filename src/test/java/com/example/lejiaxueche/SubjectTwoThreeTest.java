@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20/J22 from the launcher, as the bound seeded student: 驾考 → 科目二 shows my coach and my
+ * From the launcher, as the bound seeded student: 驾考 → 科目二 shows my coach and my
  * progress; its menu opens the syllabus (and an item's steps) and the exam objectives; 科目三
  * shows its own coach.
  */
