@@ -301,10 +301,9 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
 
         updateCount();
 
-        // The dialog receives the values as they stand right now: reach false, score 0 and both
-        // counts 0, so the unanswered figure is simply datas.size(). computeScore runs before each
-        // show, and the dialog is rebuilt with the current values before it is shown.
-        commitDialog = new CommitDialog(this, reach, datas.size() - count_false - count_true, count_false, score, onCommitOk = new CommitDialog.OnOKClick() {
+        // The commit dialog itself is built by refreshCommitDialog before each show, with the
+        // current score and counts; this is its confirm action.
+        onCommitOk = new CommitDialog.OnOKClick() {
             @Override
             public void onClick(Dialog dialog) {
                 isCommit = true;
@@ -320,7 +319,7 @@ public class ExerciseActivity extends BaseActivity<ExercisePresenter> implements
 
 
             }
-        });
+        };
     }
 
     private void initSlidingUoPanel() {
