@@ -155,7 +155,7 @@ public class SignInDialog extends Dialog {
                         // signs in.
                         SignInDialog.this.show();
                     }
-                }, signInBean);
+                });
                 signInRegularDialog.show();
             }
         });

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.example.lejiaxueche.R;
-import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 
 /**
  * Full-screen dialog shown after sign-in; its back button hands back to the SignInDialog that
@@ -23,16 +22,14 @@ import com.example.lejiaxueche.mvp.model.bean.signup.SignInBean;
 public class SignInRegularDialog extends Dialog{
     private OnCancelClick onCancelClick;
     private OnBackClick onBackClick;
-    private SignInBean signInBean;
     private Button btn_back;
     private ImageView iv_cancel;
     private Context context;
 
-    public SignInRegularDialog(@NonNull Context context ,OnBackClick onBackClick,SignInBean signInBean) {
+    public SignInRegularDialog(@NonNull Context context ,OnBackClick onBackClick) {
         super(context);
         this.context = context;
         this.onBackClick =onBackClick;
-        this.signInBean = signInBean;
     }
 
     @Override
