@@ -44,22 +44,11 @@ public class SignUpNowTest {
     @Test
     public void classTypeAndCouponGiveAnUnpaidOrderWithTheCouponTotal() throws Exception {
         Activity signUp = open();
-        click(signUp, R.id.rb_coupon);
-        AppDriver.waitUntil(() -> text(signUp, R.id.tv_choose_coupon).equals("1张可用"));
-        click(signUp, R.id.tv_choose_coupon);
-
-        Activity coupons = AppDriver.next(signUp);
-        assertTrue(coupons instanceof CouponListActivity);
-        clickRow(coupons, R.id.rv_coupon);
-        click(coupons, R.id.btn_sure);
+        chooseCoupon(signUp);
         // C1普通班 with a coupon: training fee 3480 before its own discount + exam fee 700 - coupon 300
         assertEquals("¥3880", text(signUp, R.id.tv_total_fee));
 
-        fillForm(signUp, "张小明", "340104200101011234", PHONE);
-        click(signUp, R.id.cb_agree);
-        click(signUp, R.id.btn_pay);
-        Activity paySure = AppDriver.next(signUp);
-        assertTrue(paySure instanceof PaySureActivity);
+        Activity paySure = pay(signUp);
         click(paySure, R.id.btn_sure_pay);
         AppDriver.waitUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_nowPay) != null);
@@ -80,19 +69,11 @@ public class SignUpNowTest {
     @Test
     public void aCouponUntickedAgainIsNotSentToPayment() throws Exception {
         Activity signUp = open();
-        click(signUp, R.id.rb_coupon);
-        AppDriver.waitUntil(() -> text(signUp, R.id.tv_choose_coupon).equals("1张可用"));
-        click(signUp, R.id.tv_choose_coupon);
-        Activity coupons = AppDriver.next(signUp);
-        clickRow(coupons, R.id.rv_coupon);
-        click(coupons, R.id.btn_sure);
+        chooseCoupon(signUp);
         click(signUp, R.id.rb_coupon);
         assertEquals("¥3980", text(signUp, R.id.tv_total_fee));
 
-        fillForm(signUp, "张小明", "340104200101011234", PHONE);
-        click(signUp, R.id.cb_agree);
-        click(signUp, R.id.btn_pay);
-        Activity paySure = AppDriver.next(signUp);
+        Activity paySure = pay(signUp);
         assertEquals("0.0", paySure.getIntent().getStringExtra("couponPrice"));
         assertNull(paySure.getIntent().getStringExtra("couponId"));
     }
@@ -122,6 +103,27 @@ public class SignUpNowTest {
         // C1普通班: discounted training fee 3280 + exam fee 700
         assertEquals("¥3980", text(signUp, R.id.tv_need_price));
         return signUp;
+    }
+
+    /** Ticks 优惠券 and picks the one coupon in the coupon list. */
+    private static void chooseCoupon(Activity signUp) throws Exception {
+        click(signUp, R.id.rb_coupon);
+        AppDriver.waitUntil(() -> text(signUp, R.id.tv_choose_coupon).equals("1张可用"));
+        click(signUp, R.id.tv_choose_coupon);
+        Activity coupons = AppDriver.next(signUp);
+        assertTrue(coupons instanceof CouponListActivity);
+        clickRow(coupons, R.id.rv_coupon);
+        click(coupons, R.id.btn_sure);
+    }
+
+    /** Fills the form for the new student, agrees and taps 支付; returns the confirmation screen. */
+    private static Activity pay(Activity signUp) throws Exception {
+        fillForm(signUp, "张小明", "340104200101011234", PHONE);
+        click(signUp, R.id.cb_agree);
+        click(signUp, R.id.btn_pay);
+        Activity paySure = AppDriver.next(signUp);
+        assertTrue(paySure instanceof PaySureActivity);
+        return paySure;
     }
 
     private static void fillForm(Activity signUp, String name, String idCard, String phone) {
