@@ -56,8 +56,14 @@ public class FailPointTest {
         AppDriver.waitUntil(() -> true);
         main.findViewById(R.id.rbThird).performClick();
         AppDriver.waitUntil(() -> true);
-        ((RecyclerView) tab(main, "subject_three").findViewById(R.id.rv_basic_knowledge))
-                .findViewHolderForAdapterPosition(3).itemView.performClick();
+        RecyclerView menuThree = tab(main, "subject_three").findViewById(R.id.rv_basic_knowledge);
+        // a fail point that has no content entries yet is listed without one
+        menuThree.findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView three = AppDriver.next(main).findViewById(R.id.rv_fail_point);
+        AppDriver.waitUntil(() -> three.getChildCount() == 3);
+        text = AppDriver.visibleText(three);
+        assertTrue(text, text.endsWith("掉头\n掉头行驶\n失败率12%\n"));
+        menuThree.findViewHolderForAdapterPosition(3).itemView.performClick();
         Activity routes = AppDriver.next(main);
         RecyclerView sites = routes.findViewById(R.id.rv_exam_route);
         AppDriver.waitUntil(() -> sites.getChildCount() == 2);

@@ -34,9 +34,8 @@ public class FailPointAdapter extends BaseQuickAdapter<FailPointBean, BaseViewHo
         List<FailPointBean.ImiFailPointContentDtosBean> dtosBeans = item.getImiFailPointContentDtos();
 
 
-        // Runs exactly once, so only the first content entry is shown; the list must hold at least
-        // one entry.
-        for (int i = 0; i < 1; i++) {
+        // Runs at most once, so only the first content entry is shown; an empty list shows none.
+        for (int i = 0; i < 1 && i < dtosBeans.size(); i++) {
 
             helper.setText(R.id.tv_deductContent, dtosBeans.get(i).getDeductContent());
 
