@@ -31,7 +31,7 @@ public class SignInAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     /**
-     * Replaces only the list used for the bonus count and the removal below, not the rows shown.
+     * Replaces only the list used for the marks and the bonus count below, not the rows shown.
      */
     public void setList(List<String> stringList) {
         this.stringList = stringList;
@@ -42,12 +42,11 @@ public class SignInAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         LinearLayout ll_signedIn_week = baseViewHolder.getView(R.id.ll_signedIn_week);
         RelativeLayout rl_week = baseViewHolder.getView(R.id.rl_week);
         RelativeLayout rl_day = baseViewHolder.getView(R.id.rl_day);
-        // Runs on every bind whenever the size is not a multiple of 7, so each bind may remove
-        // another "1" and change the size seen by later rows.
-        if (stringList.size() % 7 > 0) {
+        // The first (size % 7) cells, the days signed in this week, are marked; the list is only
+        // read, so the marks and the bonus do not depend on how often or in which order rows bind.
+        if (baseViewHolder.getAdapterPosition() < stringList.size() % 7) {
             ll_signedIn.setVisibility(View.VISIBLE);
             ll_signedIn_week.setVisibility(View.VISIBLE);
-            stringList.remove("1");
         }
         if (baseViewHolder.getAdapterPosition() == 6) {
             rl_week.setVisibility(View.VISIBLE);
