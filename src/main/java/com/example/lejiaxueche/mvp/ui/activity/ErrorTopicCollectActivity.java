@@ -512,12 +512,12 @@ public class ErrorTopicCollectActivity extends BaseActivity<ErrorTopicCollectPre
         killMyself();
         break;
       case R.id.sw_switch://切换正确答案
-        // Both this handler and the checked-change listener write the same key, with opposite
-        // values for the same checked state.
+        // Both this handler and the checked-change listener write the same key, with the same
+        // value for the same checked state.
         if (swSwitch.isChecked()) {
-          SPUtils.putBoolean(this, "error_topic_right_to_remove", false);
-        } else {
           SPUtils.putBoolean(this, "error_topic_right_to_remove", true);
+        } else {
+          SPUtils.putBoolean(this, "error_topic_right_to_remove", false);
         }
         break;
       case R.id.btn_clear_error_topic://清空错题
